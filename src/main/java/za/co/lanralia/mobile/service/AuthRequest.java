@@ -1,0 +1,43 @@
+package za.co.lanralia.mobile.service;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import za.co.lanralia.mobile.model.Member;
+
+public class AuthRequest extends Request {
+
+    Object[] arguments5;
+    int[] argumentTypes5;
+    private Member authResult;
+
+    public AuthRequest(String phone, String pin, String password) {
+        arguments5 = new Object[3];
+        argumentTypes5 = new int[]{39, 39, 39};
+        arguments5[0] = phone;
+        arguments5[1] = pin;
+        arguments5[2] = password;
+        setArguments(arguments5, argumentTypes5, 4);
+    }
+
+    @Override
+    protected void a(InputStream input) throws IOException {
+        DataInputStream i = new DataInputStream(input);
+        if (i.readShort() != 1) {
+            com.codename1.j.k.a("Exception", i.readUTF(), "OK", null);
+        }
+        authResult = (Member) readValue(i);
+        if (authResult != null && authResult.getName()!=null) {
+            // Log a success message
+            com.codename1.d.i.a("/*/*/*/*/*/Auth successful");
+        }else {
+            // Log a failure message
+            com.codename1.d.i.a("/*/*/*/*/*/Auth failed");
+        }
+        if (com.codename1.e.c.e().a()!=null) {
+        }
+        i.close();
+        input.close();
+    }
+}

@@ -1,0 +1,2066 @@
+package za.co.lanralia.mobile.voucher;
+
+import com.codename1.c.c;
+import com.codename1.d.k;
+import com.codename1.d.m;
+import com.codename1.d.n;
+import com.codename1.f.e;
+import com.codename1.j.ac;
+import com.codename1.j.ad;
+import com.codename1.j.ae;
+import com.codename1.j.d_2;
+import com.codename1.j.f_2;
+import com.codename1.j.g_2;
+import com.codename1.j.h.d;
+import com.codename1.j.h_2;
+import com.codename1.j.i;
+import com.codename1.j.l;
+import com.codename1.j.o;
+import com.codename1.j.q;
+import com.codename1.j.s;
+import com.codename1.j.t;
+import com.codename1.j.y;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import za.co.lanralia.mobile.model.Claim;
+import za.co.lanralia.mobile.model.Location;
+import za.co.lanralia.mobile.model.LocationList;
+import za.co.lanralia.mobile.model.Member;
+import za.co.lanralia.mobile.model.Payment;
+import za.co.lanralia.mobile.model.Voucher;
+import za.co.lanralia.mobile.service.AuthRequest;
+import za.co.lanralia.mobile.service.DeleteRequest;
+import za.co.lanralia.mobile.service.DetailRequest;
+import za.co.lanralia.mobile.service.InitRequest;
+import za.co.lanralia.mobile.service.ListRequest;
+import za.co.lanralia.mobile.service.LoginRequest;
+import za.co.lanralia.mobile.service.RegisterRequest;
+import za.co.lanralia.mobile.service.SearchRequest;
+import za.co.lanralia.mobile.service.StatusRequest;
+import za.co.lanralia.mobile.service.SubmitRequest;
+import za.co.lanralia.mobile.service.UpdateRequest;
+import za.co.lanralia.mobile.main.VoucherSearchLauncher;
+import za.co.lanralia.mobile.ui.AppStateMachine;
+
+public class VoucherStateMachine extends AppStateMachine {
+
+    private static Vector mainVouchers;
+    private static ac voucherTypeTabs;
+    private static com.codename1.j.k progressDialog;
+    private static String platform;
+    private static String termsText;
+    public static Vector voucherTypeNames;
+    private static String listTitle;
+    private static String searchMode;
+    static final Object loadingPlaceholder = new Object();
+    static s noResultsLabel = new s("No Results");
+    private static k display = k.e();
+    private static boolean splashShown = false;
+    private static c progressIndicatorFactory = new c();
+    private static s loadingLabel = new s();
+    private static s titleLabel = new s();
+    private static String titlePrefix = "";
+    private static String typeName = "";
+    private static String titleSuffix = "";
+    private static s detailTitleLabel = new s();
+
+    private Vector voucherSlots;
+    private boolean showAllVouchers;
+    private boolean showCurrentLocation;
+    private boolean showHomeLocation;
+    private boolean showWorkLocation;
+
+    private String memberNumber;
+    private String password;
+
+    private Member member;
+    private f_2 addToBookButton;
+    private f_2 removeButton;
+    private f_2 grabButton;
+    private f_2 backButton;
+
+    private Vector indicesToRemove;
+
+    private q voucherImage;
+
+    private String currentSearch;
+
+    private i detailsContainer;
+
+    private int screenWidth;
+    private int rowHeight;
+
+    private i filtersContainer;
+    private com.codename1.j.g.a filtersLayout;
+
+    private Claim currentVoucher;
+
+    private Payment voucherDetail;
+
+    private s contactMessageLabel;
+    private ae senderNameField;
+    private ae senderSurnameField;
+    private ae senderEmailField;
+    private ae senderPhoneField;
+    private ae profileNameField;
+    private ae profileSurnameField;
+    private ae profileEmailField;
+    private ae profilePhoneField;
+    private ad profileStatusLabel;
+
+    Vector vtypeVouchers;
+    t voucherList;
+    Vector voucherTags;
+
+    private o homeForm;
+    private i voucherListContainer;
+    private o voucherDetailForm;
+    private o downloadedVoucherForm;
+    private o searchForm;
+    private boolean loadingInProgress;
+    private Hashtable dataStore;
+    private int selectedTagId;
+    private String searchLatitude;
+    private String searchLongitude;
+    private int selectedTypeId;
+    private final com.codename1.f.b.a mapsApiKey = new com.codename1.f.b.a("YOUR_GOOGLE_MAPS_API_KEY");
+    private final com.codename1.j.h.c theme = getResourceFile();
+    private i redeemCardContainer = createForm(theme, "MemberVoucherContainer");
+    private i downloadCardContainer = createForm(theme, "MemberVoucherContainer");
+    int requestStartIndex = -1;
+    private boolean voucherBookMode = false;
+    private boolean loggedIn = false;
+    private boolean noVouchersFound = false;
+    private com.codename1.e.a currentLocation = null;
+    private boolean firstLaunch = true;
+
+    public VoucherStateMachine(String resFile) {
+        super(resFile);
+    }
+
+    @Override
+    protected void registerComponents() {
+        platform = l.c().T();
+        dataStore = (Hashtable) com.codename1.d.m.a().e("avDataStore");
+
+        if (dataStore != null && dataStore.get("memberNumber") != null) {
+            memberNumber = (String) dataStore.get("memberNumber");
+            password = (String) dataStore.get("password");
+        } else {
+            dataStore = new Hashtable();
+        }
+        try {
+            com.codename1.e.c.e().a(new com.codename1.e.b() {
+                @Override
+                public void a(com.codename1.e.a loc) {
+                    if (currentLocation != loc) {
+                        currentLocation = loc;
+                    }
+                    if (currentLocation != null) {
+                        dataStore.put("latitude", "" + currentLocation.a());
+                        dataStore.put("longitude", "" + currentLocation.b());
+                        dataStore.put("locby", "gps");
+                    } else {
+                        dataStore.put("latitude", "");
+                        dataStore.put("longitude", "");
+                        dataStore.put("locby", "");
+                    }
+                    com.codename1.d.m.a().a("avDataStore", dataStore);
+                }
+
+                @Override
+                public void a(int direction) {
+                    if (direction != 0) {
+                        dataStore.put("latitude", "");
+                        dataStore.put("longitude", "");
+                        dataStore.put("locby", "");
+                        com.codename1.d.m.a().a("avDataStore", dataStore);
+                    }
+                }
+            });
+        } catch (Exception ex) {
+            dataStore.put("latitude", "");
+            dataStore.put("longitude", "");
+            dataStore.put("locby", "");
+            com.codename1.d.m.a().a("avDataStore", dataStore);
+        }
+    }
+
+    @Override
+    public i initialize(com.codename1.j.h.c res, String resPath, boolean loadBefore) {
+        registerComponents();
+        d.a("ComponentGroup", h_2.class);
+        d.a("Button", com.codename1.j.a_2.class);
+        d.a("MapComponent", e.class);
+        d.a("Tabs", ac.class);
+        d.a("MultiButton", com.codename1.c.d.class);
+        d.a("Form", o.class);
+        d.a("InfiniteProgress", c.class);
+        d.a("Label", s.class);
+        d.a("TextArea", ad.class);
+        d.a("TextField", ae.class);
+        d.a("Container", i.class);
+
+        backButton = new f_2("Back") {
+            @Override
+            public void a(com.codename1.j.b.a e) {
+                searchForm.bv();
+            }
+        };
+
+        addToBookButton = new f_2("Add to Book") {
+            @Override
+            public void a(com.codename1.j.b.a e) {
+                addVoucherToBook();
+            }
+        };
+
+        removeButton = new f_2("Remove") {
+            @Override
+            public void a(com.codename1.j.b.a e) {
+                removeVoucherFromBook();
+            }
+        };
+
+        grabButton = new f_2("GRAB IT") {
+            @Override
+            public void a(com.codename1.j.b.a e) {
+                loadVoucherPage(((Location) voucherList.E()).getId(), "");
+                voucherDetailForm.bl();
+            }
+        };
+
+        if (loadBefore) {
+            if (res == null) {
+                try {
+                    if (resPath.endsWith(".res")) {
+                        res = com.codename1.j.h.c.d(resPath);
+                        System.out.println("Warning: you should construct the state machine without the .res extension to allow theme overlays");
+                    } else {
+                        res = com.codename1.j.h.c.c(resPath);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                    l.c().J();
+                }
+            }
+            loadTheme(res);
+        }
+
+        titleLabel.d(true);
+        titleLabel.z(true);
+        titleLabel.a(2L, true);
+        titleLabel.a_("Title");
+        titleLabel.g(1);
+
+        voucherDetailForm = (o) createForm(res, "VoucherDetails");
+        detailTitleLabel.d(true);
+        detailTitleLabel.z(true);
+        detailTitleLabel.a(2L, true);
+        detailTitleLabel.a_("Title");
+        voucherDetailForm.c(detailTitleLabel);
+
+        downloadedVoucherForm = (o) createForm(res, "DownloadedMemberVoucherForm");
+        downloadedVoucherForm.t().aD().b(4);
+        downloadedVoucherForm.a(backButton, 1);
+
+        downloadedVoucherForm.d(backButton);
+
+        voucherListContainer = createForm(res, "Voucher");
+
+        screenWidth = l.c().y();
+        rowHeight = (l.c().z() * 1) / 10;
+
+        filtersContainer = new i();
+        filtersContainer.a_("filtersContainer");
+
+        filtersLayout = new com.codename1.j.g.a(1, 2);
+        com.codename1.j.g.a.a(50);
+
+        if (platform.equals("me")) {
+            downloadedVoucherForm.o(getDownloadedVoucherDetailsMapViewContainer((g_2) downloadedVoucherForm));
+        } else {
+            getVoucherDetailsMapViewButton((g_2) downloadedVoucherForm).m(rowHeight);
+        }
+
+        o splashForm;
+        if (res != null) {
+            trackScreen(resPath);
+            applyTheme(res);
+            splashForm = showForm("AVMobiSplashForm", (f_2) null);
+        } else {
+            splashForm = (o) loadForm(resPath, "AVMobiSplashForm");
+            this.dispatchFormShown(splashForm);
+            splashForm.bw();
+            this.dispatchFormHidden(splashForm);
+        }
+        return splashForm;
+    }
+
+    @Override
+    protected void beforeSplashFormShown(o form) {
+        getAvSplashLogoLabel((g_2) form).d(getAvSplashLogoLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
+
+        getBlurbSplashLabel((g_2) form).d(getBlurbSplashLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
+    }
+
+    @Override
+    protected void onSignupFormShown(o form) {
+        getSignupButton((g_2) form).m(rowHeight);
+        super.onSignupFormShown(form);
+        if (platform.equals("me")) {
+            form.g(form.bN());
+            form.f(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        } else {
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        }
+
+        getSignupButton((g_2) form).a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+                if (progressDialog == null) {
+                    progressDialog = progressIndicatorFactory.a_();
+                } else {
+                    progressDialog.bw();
+                }
+                SubmitRequest tr = new SubmitRequest(getSignupRequestContactNumberField(form).t(), null, null, null, null, null, null, null) {
+                    @Override
+                    protected void a(InputStream input) throws IOException {
+                        DataInputStream dis = new DataInputStream(input);
+                        short version = dis.readShort();
+                        if (version != 1) {
+                            com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                        }
+
+                        String status = (String) readValue(dis);
+                        getSignupResultMessage((g_2) form).b(status);
+                        dis.close();
+                        input.close();
+                    }
+
+                    @Override
+                    protected void a(Exception e) {
+                        com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                    }
+                };
+                k.e().a(tr);
+                progressDialog.by();
+            }
+        });
+    }
+
+    @Override
+    protected void onForgotPasswordFormShown(o form) {
+        if (platform.equals("me")) {
+            form.g(form.bN());
+            form.f(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        } else {
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        }
+        final ae genericField = getForgotPasswordGenericField((g_2) form);
+        final com.codename1.j.a_2 tbtn = getForgotPasswordSubmitButton(form);
+
+        getForgotPasswordSubmitButton(form).m(rowHeight);
+        final ad status = getForgotPasswordResultMessage((g_2) form);
+        tbtn.a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+                if (progressDialog == null) {
+                    progressDialog = progressIndicatorFactory.a_();
+                } else {
+                    progressDialog.bw();
+                }
+                DetailRequest tr = new DetailRequest(genericField.t()) {
+                    @Override
+                    protected void a(InputStream input) throws IOException {
+                        DataInputStream dis = new DataInputStream(input);
+                        short version = dis.readShort();
+                        if (version != 1) {
+                            com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                        }
+
+                        String message = (String) readValue(dis);
+
+                        status.b(message);
+                        status.a_("RedeemVouchersTextArea");
+                        dis.close();
+                        input.close();
+                    }
+
+                    @Override
+                    protected void a(Exception e) {
+                        com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                    }
+                };
+                k.e().a(tr);
+                progressDialog.by();
+            }
+        });
+    }
+
+    @Override
+    protected void onTermsFormShown(o form) {
+        if (platform.equals("me")) {
+            form.g(form.bN());
+            form.f(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        } else {
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+        }
+        loadTermsAndConditions();
+        getTermsFormContainerTextArea((g_2) form).b(termsText);
+    }
+
+    @Override
+    protected void onDisclaimerAccepted(g_2 form, com.codename1.j.b.a evt) {
+        dataStore.put("isUserNotifiedOfDisclaimerTerms", Boolean.TRUE);
+    }
+
+    @Override
+    protected void onAvSplashFormHidden(o form) {
+        super.onAvSplashFormHidden(form);
+    }
+
+    @Override
+    protected void onMainFormShown(o form) {
+        // The server answers with a non-empty string when the installed version has to be replaced
+        LoginRequest tr = new LoginRequest(l.c().a("AppVersion", null) + "_X_" + l.c().a("User-Agent", null)) {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception gertre", dis.readUTF(), "OK", null);
+                }
+
+                String loginStatus = (String) readValue(dis);
+                if (loginStatus != null && !loginStatus.equals("")) {
+                    l.c().b(loginStatus);
+                    l.c().J();
+                }
+            }
+        };
+        k.e().a(tr);
+
+        homeForm = form;
+        titlePrefix = "";
+        typeName = "";
+        titleSuffix = "";
+
+        s errorLabel = getVoucherErrorTextLabel(voucherListContainer);
+        errorLabel.d(true);
+        errorLabel.z(true);
+        errorLabel.a(2L, true);
+
+        if (firstLaunch) {
+            if (platform.equals("me")) {
+                homeForm.f(new f_2("Exit") {
+                    @Override
+                    public void a(com.codename1.j.b.a e) {
+                        l.c().J();
+                    }
+                });
+            }
+            homeForm.d(new f_2("Exit") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    l.c().J();
+                }
+            });
+
+            firstLaunch = false;
+        }
+
+        if (!splashShown) {
+            splashShown = true;
+        }
+        if (!loggedIn) {
+            loginMember(memberNumber, password, null);
+        }
+
+        buildVoucherList();
+    }
+
+    private void buildVoucherList() {
+        final ac tabs = getMainFormTabs((g_2) homeForm);
+        final s welcome = new s("REDEEM VOUCHERS NOW");
+        welcome.a_("Title");
+        welcome.d(true);
+        welcome.z(true);
+        welcome.a(2L, true);
+        homeForm.c(welcome);
+
+        welcome.g(1);
+        tabs.b(false);
+        vtypeVouchers = new Vector();
+        mainVouchers = new Vector();
+        voucherTypeNames = new Vector();
+        voucherTags = new Vector();
+
+        for (int i = 0; i < member.getVouchers().length; i++) {
+            if (member.getVouchers()[i].getStatus().equals("vtype")) {
+                vtypeVouchers.add(member.getVouchers()[i]);
+            } else if (member.getVouchers()[i].getStatus().equals("main")) {
+                mainVouchers.add(member.getVouchers()[i]);
+                voucherTypeNames.add(member.getVouchers()[i].getStartDate());
+            } else if (member.getVouchers()[i].getStatus().equals("voucherTag")) {
+                voucherTags.add(member.getVouchers()[i]);
+            }
+        }
+
+        // Tabs without a matching "main" or "browser" entry are removed
+        indicesToRemove = new Vector();
+        for (int i = 0; i < tabs.p(); i++) {
+            boolean remove = true;
+            for (int j = 0; j < mainVouchers.size(); j++) {
+                if (tabs.w(i).aX().equals(((Voucher) mainVouchers.get(j)).getVoucherType()) && ((Voucher) mainVouchers.get(j)).getStatus().equals("main")) {
+                    remove = false;
+                } else if (tabs.w(i).aX().equals(((Voucher) mainVouchers.get(j)).getVoucherType()) && ((Voucher) mainVouchers.get(j)).getStatus().equals("browser")) {
+                    remove = false;
+                }
+            }
+
+            if (remove) {
+                indicesToRemove.addElement("" + i);
+            }
+        }
+
+        for (int i = indicesToRemove.size() - 1; i >= 0; i--) {
+            tabs.i(Integer.parseInt(indicesToRemove.get(i).toString()));
+        }
+
+        if (platform.equals("me")) {
+            tabs.i(3);
+        }
+
+        if (platform.equals("me")) {
+            for (int i = 0; i < tabs.p(); i++) {
+                tabs.a(i, (tabs.h(i).a(((screenWidth * 18) / 100), -1)));
+                tabs.a("", (tabs.g(i).a(((screenWidth * 15) / 100), -1)), i);
+            }
+        } else {
+            for (int i = 0; i < tabs.p(); i++) {
+                tabs.a(i, (tabs.h(i).a(((screenWidth * 18) / 100), -1)));
+                tabs.a(tabs.f(i), (tabs.g(i).a(((screenWidth * 15) / 100), -1)), i);
+            }
+        }
+
+        tabs.a(new com.codename1.j.b.e() {
+            @Override
+            public void b(int source, int target) {
+                if (target == 2) {
+                    welcome.b("How It Works");
+                    requestHowItWorks();
+                }
+                if (target == 4) {
+                    if (platform.equals("me")) {
+                        welcome.b("Tell A Friend");
+                        sendTellAFriend();
+                    } else {
+                        welcome.b("Contact Us");
+                        requestContactInfo();
+                    }
+                }
+                if (target == 3) {
+                    if (platform.equals("me")) {
+                        welcome.b("Contact Us");
+                        requestContactInfo();
+                    } else {
+                        welcome.b("Terms & Conditions");
+                        loadTermsAndConditions();
+                    }
+                }
+
+                if (target == 1 && !loggedIn) {
+                    welcome.b("Login/Signup");
+                    setupLoginForm();
+                }
+
+                if (target == 1 && loggedIn) {
+                    welcome.b("Profile");
+                    setupProfileForm();
+                }
+
+                if (target == 0) {
+                    welcome.b("REDEEM VOUCHERS NOW");
+                }
+                if (target == 5) {
+                    welcome.b("Tell A Friend");
+                    sendTellAFriend();
+                }
+            }
+        });
+
+        tabs.f(true);
+        tabs.B(true);
+
+        sendTellAFriend();
+
+        getAllVouchersButton(homeForm).m(rowHeight);
+        getAllVouchersButton(homeForm).aD().a(getAllVouchersButton(homeForm).aD().c().a(-1, rowHeight));
+
+        getVoucherBookButton(homeForm).m(rowHeight);
+        getVoucherBookButton(homeForm).aD().a(getVoucherBookButton(homeForm).aD().c().a(-1, rowHeight));
+
+        getDownloadedVouchersButton((g_2) homeForm).m(rowHeight);
+        getDownloadedVouchersButton((g_2) homeForm).aD().a(getDownloadedVouchersButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+
+        if (loggedIn) {
+            getMainFormButtonContainer((g_2) homeForm).o(getLoginSignupMainContainer((g_2) homeForm));
+            getProfileSaveButton((g_2) homeForm).m(rowHeight);
+            getTafSendButton((g_2) homeForm).m(rowHeight);
+        } else {
+            getMainLoginButton(homeForm).m(rowHeight);
+            getViewTermsButton((g_2) homeForm).m(rowHeight);
+            getForgotPasswordButton((g_2) homeForm).m(rowHeight);
+            getLoginButton(homeForm).m(rowHeight);
+            getTafSendButton((g_2) homeForm).m(rowHeight);
+
+            getMainLoginButton(homeForm).a(new com.codename1.j.b.b() {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    tabs.x(1);
+                    homeForm.bl();
+                }
+            });
+        }
+
+        if (dataStore.get("homeLatitude") != null && !dataStore.get("homeLatitude").equals("")) {
+            getHomeVouchersButton(homeForm).m(rowHeight);
+            getHomeVouchersButton(homeForm).aD().a(getHomeVouchersButton(homeForm).aD().c().a(-1, rowHeight));
+        } else {
+            getMainFormButtonContainer((g_2) homeForm).o(getHomeVouchersButton(homeForm));
+        }
+        if (dataStore.get("workLatitude") != null && !dataStore.get("workLatitude").equals("")) {
+            getWorkVouchersButton((g_2) homeForm).m(rowHeight);
+            getWorkVouchersButton((g_2) homeForm).aD().a(getWorkVouchersButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+        } else {
+            getMainFormButtonContainer((g_2) homeForm).o(getWorkVouchersButton((g_2) homeForm));
+        }
+        if (dataStore.get("latitude") != null && !dataStore.get("latitude").equals("")) {
+            getNearbyButton((g_2) homeForm).m(rowHeight);
+            getNearbyButton((g_2) homeForm).aD().a(getNearbyButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+        } else {
+            getMainFormButtonContainer((g_2) homeForm).o(getNearbyButton((g_2) homeForm));
+        }
+
+        homeForm.bl();
+
+        // Buttons slide in from alternating sides
+        i imbtn = getMainFormButtonContainer((g_2) homeForm);
+        for (int i = 0; i < imbtn.bo(); i++) {
+            g_2 buttons = imbtn.t(i);
+            if (i % 2 == 0) {
+                buttons.j(-buttons.S());
+            } else {
+                buttons.j(buttons.S());
+            }
+        }
+        imbtn.f(true);
+        imbtn.v(1000);
+    }
+
+    private void sendTellAFriend() {
+        senderNameField = getFirstNameTextField(homeForm);
+        senderSurnameField = getLastNameTextField((g_2) homeForm);
+        senderEmailField = getMobileNumberField((g_2) homeForm);
+        senderPhoneField = getEmailAddressField((g_2) homeForm);
+        com.codename1.j.a_2 tbtn = getTafSendButton((g_2) homeForm);
+
+        contactMessageLabel = getTellAFriendSendStatusLabel((g_2) homeForm);
+        tbtn.a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+                if (progressDialog == null) {
+                    progressDialog = progressIndicatorFactory.a_();
+                } else {
+                    progressDialog.bw();
+                }
+                RegisterRequest tr = new RegisterRequest(member.getName(), senderNameField.t() + " " + senderSurnameField.t(), member.getAddress(), senderEmailField.t(), senderPhoneField.t()) {
+                    @Override
+                    protected void a(InputStream input) throws IOException {
+                        DataInputStream dis = new DataInputStream(input);
+                        short version = dis.readShort();
+                        if (version != 1) {
+                            com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                        }
+
+                        String message = (String) readValue(dis);
+                        if (message != null) {
+                            contactMessageLabel.b(message);
+                        } else {
+                            contactMessageLabel.b("Message not sent.");
+                        }
+                    }
+                };
+                k.e().a(tr);
+                progressDialog.by();
+            }
+        });
+    }
+
+    private void loginMember(String memNum, String passWord, s errorLobby) {
+        if (errorLobby != null) {
+            if (progressDialog == null) {
+                progressDialog = progressIndicatorFactory.a_();
+            } else {
+                progressDialog.bw();
+            }
+        }
+
+        AuthRequest tr = new AuthRequest(memNum, passWord, "member") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                dis.readShort();
+
+                member = (Member) readValue(dis);
+                if (member != null && member.getName() != null) {
+
+                    dataStore.put("memberId", member.getName());
+                    dataStore.put("memSav", member.getToken());
+                    dataStore.put("homeLatitude", member.getCode());
+                    dataStore.put("homeLongitude", member.getTitle());
+                    dataStore.put("workLatitude", member.getDescription());
+                    dataStore.put("workLongitude", member.getReference());
+                    dataStore.put("memberNumber", memNum);
+                    dataStore.put("password", passWord);
+                    com.codename1.d.m.a().a("avDataStore", dataStore);
+                    loggedIn = true;
+
+                } else {
+                    loggedIn = false;
+                    if (errorLobby != null) {
+                        errorLobby.a_("voucherNameValueTextArea");
+                        errorLobby.b("Login Unsuccessfull");
+                    }
+                }
+                dis.close();
+                input.close();
+            }
+        };
+        k.e().a(tr);
+        if (errorLobby != null) {
+            progressDialog.by();
+        }
+    }
+
+    @Override
+    protected boolean selectAllVouchers() {
+        showAllVouchers = true;
+        showWorkLocation = false;
+        showCurrentLocation = false;
+        showHomeLocation = false;
+        listTitle = "All Vouchers";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        searchLatitude = null;
+        titlePrefix = "All ";
+        searchLongitude = null;
+        searchMode = "";
+        return false;
+    }
+
+    @Override
+    protected boolean selectWorkVouchers() {
+        showAllVouchers = false;
+        showWorkLocation = true;
+        showCurrentLocation = false;
+        showHomeLocation = false;
+        listTitle = "Work Vouchers";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        titlePrefix = "Work ";
+        dataStore.put("locby", "work");
+        searchLatitude = (String) dataStore.get("workLatitude");
+        searchLongitude = (String) dataStore.get("workLongitude");
+        searchMode = "";
+        return false;
+    }
+
+    @Override
+    protected boolean selectNearbyVouchers() {
+        showAllVouchers = false;
+        showCurrentLocation = true;
+        showWorkLocation = false;
+        showHomeLocation = false;
+        listTitle = "Vouchers Near Me";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        titlePrefix = "Near Me ";
+        dataStore.put("locby", "gps");
+        searchLatitude = (String) dataStore.get("latitude");
+        searchLongitude = (String) dataStore.get("longitude");
+        searchMode = "";
+        return false;
+    }
+
+    @Override
+    protected boolean selectHomeVouchers() {
+        showAllVouchers = false;
+        showHomeLocation = true;
+        showWorkLocation = false;
+        showCurrentLocation = false;
+        listTitle = "Home Vouchers";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        titlePrefix = "Home ";
+        dataStore.put("locby", "home");
+        searchLatitude = (String) dataStore.get("homeLatitude");
+        searchLongitude = (String) dataStore.get("homeLongitude");
+        searchMode = "";
+        return false;
+    }
+
+    @Override
+    protected boolean selectDownloadedVouchers() {
+        showAllVouchers = true;
+        showHomeLocation = false;
+        showWorkLocation = false;
+        showCurrentLocation = false;
+        listTitle = "Downloaded Vouchers";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        titlePrefix = "Downloaded ";
+        searchLatitude = null;
+        searchLongitude = null;
+        searchMode = "download";
+        return false;
+    }
+
+    @Override
+    protected boolean selectVoucherBook() {
+        showAllVouchers = true;
+        showHomeLocation = false;
+        showWorkLocation = false;
+        showCurrentLocation = false;
+        listTitle = "Voucher Book";
+        selectedTagId = -1;
+        selectedTypeId = -1;
+        searchLatitude = null;
+        searchLongitude = null;
+        titlePrefix = "Voucher Book ";
+        searchMode = "book";
+        voucherBookMode = true;
+        return false;
+    }
+
+    private void addVoucherToBook() {
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+
+        ListRequest tr = new ListRequest(voucherDetail.getId(), (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), "addtobook") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                }
+
+                Claim status = (Claim) readValue(dis);
+                String[] voucherDetail = n.b(status.getOwner(), "_X_");
+                detailTitleLabel.b(voucherDetail[0]);
+                dis.close();
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage() + "hererererere", "OK", null);
+            }
+        };
+        k.e().a(tr);
+        progressDialog.by();
+    }
+
+    private void removeVoucherFromBook() {
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+
+        ListRequest tr = new ListRequest(voucherDetail.getId(), (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), "removefrombook") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                }
+
+                Claim status = (Claim) readValue(dis);
+                String[] voucherDetail = n.b(status.getOwner(), "_X_");
+
+                detailTitleLabel.b(voucherDetail[0]);
+                voucherDetailForm.g(grabButton);
+                voucherDetailForm.g(removeButton);
+                dis.close();
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage() + "hererererere", "OK", null);
+            }
+        };
+        k.e().a(tr);
+
+        progressDialog.by();
+    }
+
+    protected void loadDownloadedVoucher(Long voucherId) {
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+        ListRequest tr = new ListRequest(voucherId, (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), searchMode.startsWith("download") ? "download" : null) {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                }
+                currentVoucher = (Claim) readValue(dis);
+                currentVoucher.setOwner(currentVoucher.getOwner().substring(0, currentVoucher.getOwner().indexOf("_X_")));
+                getMemberVoucherTitleLabel((g_2) downloadCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
+                getMemberVoucherLogoLabel(downloadCardContainer).d(voucherImage);
+                getMemberVoucherIdTextArea((g_2) downloadCardContainer).b(currentVoucher.getStatus());
+                getMemberVoucherOwnerLabel((g_2) downloadCardContainer).b(currentVoucher.getOwner());
+
+                getMemberVoucherNameValue((g_2) downloadCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
+                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
+                    getMemberVoucherDescriptionLabel((g_2) downloadCardContainer).b("Description:");
+                    getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getDescription());
+                }
+                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
+                    getMemberVoucherConditionLabel((g_2) downloadCardContainer).b("Condition:");
+                    getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getReference());
+                }
+                getMemberVoucherExpiryDateLabel((g_2) downloadCardContainer).b("Expiry: " + currentVoucher.getCity());
+                getMemberVoucherAddressTextArea((g_2) downloadCardContainer).b(currentVoucher.getRegion());
+                getMemberVoucherContactLabel((g_2) downloadCardContainer).b("Contact: " + currentVoucher.getCountry());
+                getMemberVoucherTelephoneLabel((g_2) downloadCardContainer).b("Tel: " + currentVoucher.getProvince());
+                getMemberVoucherEmailLabel((g_2) downloadCardContainer).b("Email: " + currentVoucher.getDistrict());
+
+                if (currentVoucher.getExtra() != null) {
+                    getMemberVoucherTagContainer((g_2) downloadCardContainer).K();
+                    String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
+                    for (int j = 0; j < tagVals.length; j++) {
+                        if (tagVals[j] != "") {
+                            s tag = new s();
+                            tag.a_("tagLabels");
+                            tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
+                            getMemberVoucherTagContainer((g_2) downloadCardContainer).n(tag);
+                        }
+                    }
+                }
+                dis.close();
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage() + "hererererere", "OK", null);
+            }
+        };
+        k.e().a(tr);
+
+        if (!downloadedVoucherForm.q(downloadCardContainer)) {
+            downloadedVoucherForm.a((Object) "Center", (g_2) downloadCardContainer);
+        }
+
+        com.codename1.d.d img = new com.codename1.d.d() {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                voucherImage = q.b(input);
+                voucherImage = (voucherImage).a((screenWidth * 3) / 10, -1);
+                getMemberVoucherLogoLabel(downloadCardContainer).d(voucherImage);
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+            }
+        };
+        img.d(currentVoucher.getModifiedDate());
+        display.a(img);
+        downloadedVoucherForm.bl();
+        progressDialog.by();
+        downloadedVoucherForm.bw();
+    }
+
+    protected void loadVoucherPage(final Long voucherId, String feedback) {
+        voucherDetailForm.g(addToBookButton);
+        voucherDetailForm.g(grabButton);
+        if (l.c().m() && !(platform.equals("ios")) && !(platform.equals("me"))) {
+            voucherDetailForm.o(filtersContainer);
+        }
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+        ListRequest tr = new ListRequest(voucherId, (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), searchMode.startsWith("download") ? "download" : null) {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                }
+                currentVoucher = (Claim) readValue(dis);
+                currentVoucher.setOwner(currentVoucher.getOwner().substring(0, currentVoucher.getOwner().indexOf("_X_")));
+                getMemberVoucherTitleLabel((g_2) redeemCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
+                getMemberVoucherLogoLabel(redeemCardContainer).d(voucherImage);
+                getMemberVoucherIdTextArea((g_2) redeemCardContainer).b(currentVoucher.getStatus());
+                getMemberVoucherOwnerLabel((g_2) redeemCardContainer).b(currentVoucher.getOwner());
+
+                getMemberVoucherNameValue((g_2) redeemCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
+                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
+                    getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("Description:");
+                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getDescription());
+                } else {
+                    getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("");
+                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b("");
+                }
+                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
+                    getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("Condition:");
+                    getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getReference());
+                } else {
+                    getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("");
+                    getMemberVoucherConditionTextArea(redeemCardContainer).b("");
+                }
+                getMemberVoucherExpiryDateLabel((g_2) redeemCardContainer).b("Expiry: " + currentVoucher.getCity());
+                getMemberVoucherAddressTextArea((g_2) redeemCardContainer).b(currentVoucher.getRegion());
+                getMemberVoucherContactLabel((g_2) redeemCardContainer).b("Contact: " + currentVoucher.getCountry());
+                getMemberVoucherTelephoneLabel((g_2) redeemCardContainer).b("Tel: " + currentVoucher.getProvince());
+                getMemberVoucherEmailLabel((g_2) redeemCardContainer).b("Email: " + currentVoucher.getDistrict());
+
+                if (searchMode.startsWith("download")) {
+                    detailTitleLabel.b("Your Voucher");
+                } else {
+                    detailTitleLabel.b("Voucher successfully redeemed");
+                }
+
+                if (currentVoucher.getExtra() != null) {
+                    getMemberVoucherTagContainer((g_2) redeemCardContainer).K();
+                    String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
+                    for (int j = 0; j < tagVals.length; j++) {
+                        if (tagVals[j] != "") {
+                            s tag = new s();
+                            tag.a_("tagLabels");
+                            tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
+                            getMemberVoucherTagContainer((g_2) redeemCardContainer).n(tag);
+                        }
+                    }
+                }
+                dis.close();
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage() + "hererererere", "OK", null);
+            }
+        };
+        k.e().a(tr);
+
+        voucherDetailForm.o(detailsContainer);
+        if (!voucherDetailForm.q(redeemCardContainer)) {
+            voucherDetailForm.a((Object) "Center", (g_2) redeemCardContainer);
+        }
+        progressDialog.by();
+    }
+
+    @Override
+    protected void onAvSplashFormShown(o form) {
+        final i container = getVoucherTagsRadioContainer((g_2) form);
+        ((Voucher) vtypeVouchers.elementAt(getAllVouchersFormTabs((g_2) searchForm).q())).getStartDate();
+        for (int i = 0; i < voucherTags.size(); i++) {
+            final Voucher voucherTag = (Voucher) (voucherTags.get(i));
+            q icon = null;
+            if (voucherTag.getId() < 0) {
+                icon = theme.e("all_vouchers.png");
+            } else {
+                icon = theme.e("m_tag_" + voucherTag.getId() + ".png");
+            }
+
+            y radio = new y(voucherTag.getStartDate(), icon);
+            radio.D(true);
+            radio.d(true);
+            radio.a_("voucherTagRadio");
+            if (selectedTagId == voucherTag.getId()) {
+                radio.C(true);
+            }
+            radio.a(new com.codename1.j.b.b() {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    selectedTagId = voucherTag.getId();
+                    if (!(((y) e.f()).bl().equals("All"))) {
+                        titleSuffix = ((y) e.f()).bl();
+                        titleLabel.b(titlePrefix + typeName + " " + titleSuffix + " Vouchers");
+                    } else {
+                        titleSuffix = " ";
+                        titleLabel.b(titlePrefix + typeName + " Vouchers");
+                    }
+                    loadVoucherList(selectedTypeId, selectedTagId, searchMode, searchLatitude, searchLongitude, voucherTypeTabs.t().ac());
+                    searchForm.bv();
+                }
+            });
+
+            container.n(radio);
+        }
+
+        form.g(form.bN());
+
+        form.d(backButton);
+        if (platform.equals("me")) {
+            form.f(backButton);
+        }
+    }
+
+    @Override
+    protected void onMapViewFormShown(o form) {
+        final i container = getMapViewFormContainer((g_2) form);
+        container.K();
+        try {
+            if (showAllVouchers) {
+                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
+            } else if (showCurrentLocation) {
+                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "CURRENT_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+            } else if (showHomeLocation) {
+                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "HOME_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+            } else if (showWorkLocation) {
+                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "WORK_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+            } else {
+                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                com.codename1.d.i.a("Invalid voucher search selection");
+            }
+            form.g(form.bN());
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    searchForm.bv();
+                }
+            });
+
+            if (platform.equals("me")) {
+                form.f(backButton);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+            l.c().J();
+        }
+    }
+
+    @Override
+    protected void onAllVouchersFormShown(o form) {
+        searchForm = form;
+        currentVoucher = null;
+        if (platform.equals("me")) {
+            form.o(getFiltersContainer((g_2) form));
+            form.g(form.bN());
+
+            form.a(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            }, 2);
+
+        } else {
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    homeForm.bv();
+                }
+            });
+            getMapViewButton((g_2) form).m(rowHeight);
+            getCategoryButton((g_2) form).m(rowHeight);
+        }
+
+        if (!(l.c().m()) || (platform.equals("ios"))) {
+            form.o(getFiltersContainer((g_2) form));
+        }
+
+        voucherTypeTabs = getAllVouchersFormTabs((g_2) form);
+        voucherTypeTabs.b(false);
+
+        voucherTypeTabs.e(0);
+        form.c(titleLabel);
+        titleLabel.b(listTitle);
+
+        for (int i = 0; i < vtypeVouchers.size(); i++) {
+            q icon;
+            switch (((Voucher) (vtypeVouchers.elementAt(i))).getId()) {
+                case 0:
+                    icon = theme.e("Freebies.png").a(screenWidth * 15 / 100, -1);
+                    break;
+                case 1:
+                    icon = theme.e("Discount.png").a(screenWidth * 15 / 100, -1);
+                    break;
+                case 2:
+                    icon = theme.e("Value Add.png").a(screenWidth * 15 / 100, -1);
+                    break;
+                case 3:
+                    icon = theme.e("twoforone.png").a(screenWidth * 15 / 100, -1);
+                    break;
+                default:
+                    icon = theme.e("All.png").a(screenWidth * 15 / 100, -1);
+                    break;
+            }
+
+            if (((Voucher) (vtypeVouchers.elementAt(i))).getStartDate().equals("Added Value")) {
+            }
+
+            if (platform.equals("me")) {
+                voucherTypeTabs.a("", icon, new i(new com.codename1.j.d.a()));
+            } else {
+                voucherTypeTabs.a(((Voucher) (vtypeVouchers.elementAt(i))).getStartDate(), icon, new i(new com.codename1.j.d.a()));
+                voucherTypeTabs.b(2);
+            }
+
+            voucherTypeTabs.w(i).a_("voucherTypeTab_" + ((Voucher) (vtypeVouchers.elementAt(i))).getStartDate());
+        }
+
+        voucherTypeTabs.a(new com.codename1.j.b.e() {
+            @Override
+            public void b(int id, int tabid) {
+                if (tabid > 0) {
+                    typeName = ((Voucher) (vtypeVouchers.elementAt(tabid))).getStartDate();
+                    titleLabel.b(titlePrefix + typeName + " " + titleSuffix + " Vouchers");
+                } else {
+                    typeName = " ";
+                    titleLabel.b(titlePrefix + typeName + titleSuffix + " Vouchers");
+                }
+                loadVoucherList(((Voucher) (vtypeVouchers.elementAt(tabid))).getId(), selectedTagId, searchMode, searchLatitude, searchLongitude, voucherTypeTabs.t().ac());
+            }
+        });
+
+        loadVoucherList(-1, selectedTagId, searchMode, searchLatitude, searchLongitude, voucherTypeTabs.t().ac());
+    }
+
+    public void loadVoucherList(int type, int tag, String module, String latitude, String longitude, i container) {
+        selectedTagId = tag;
+        selectedTypeId = type;
+        searchLongitude = longitude;
+        searchLatitude = latitude;
+        // The search mode carries the width the server should size the images for
+        if (l.c().y() < l.c().z()) {
+            currentSearch = module + "_X_" + (screenWidth);
+        } else {
+            currentSearch = module + "_X_" + (l.c().z());
+        }
+        searchMode = currentSearch;
+        if (voucherList != null) {
+            container.o(voucherList);
+        }
+        voucherList = new t(new VoucherListModel());
+        Location loc = new Location();
+        voucherList.b(loc);
+        voucherList.i(true);
+        voucherList.a((com.codename1.j.e.f) new VoucherCellRenderer());
+        voucherList.a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a e) {
+                try {
+                    if (!noVouchersFound) {
+                        if (progressDialog == null) {
+                            progressDialog = progressIndicatorFactory.a_();
+                        } else {
+                            progressDialog.bw();
+                        }
+                        if (dataStore.get("memberId") != null && !(dataStore.get("memberId").toString().equals(""))) {
+                            if (currentSearch.startsWith("download")) {
+                                loadDownloadedVoucher(((Location) voucherList.E()).getId());
+                            } else {
+                                showVoucherDetails(((Location) voucherList.E()).getId());
+                                if (voucherDetail.getWebsite() == null || voucherDetail.getWebsite() == "") {
+                                    if (voucherDetail.getProvince() != null) {
+                                        com.codename1.d.d temp = new com.codename1.d.d() {
+                                            @Override
+                                            protected void a(InputStream input) throws IOException {
+                                                voucherImage = q.b(input);
+                                                voucherImage = (voucherImage).a((screenWidth * 3) / 10, -1);
+                                                getVoucherDetailsLogoLabel(voucherDetailForm).d(voucherImage);
+                                                input.close();
+                                            }
+
+                                            @Override
+                                            protected void a(Exception e) {
+                                                com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                                            }
+                                        };
+
+                                        temp.d(voucherDetail.getProvince());
+                                        display.a(temp);
+                                    }
+                                    progressDialog.by();
+                                    voucherDetailForm.bw();
+                                } else {
+                                    ((Location) voucherList.E()).setNotes(voucherDetail.getWebsite());
+                                    progressDialog.by();
+                                }
+                            }
+                        } else {
+                            getMainFormTabs((g_2) homeForm).x(1);
+                            homeForm.bv();
+                        }
+                    }
+                } catch (ClassCastException e1) {
+                    com.codename1.j.k.a("Exception", e1.getMessage(), "OK", null);
+                    l.c().J();
+                }
+            }
+        });
+
+        container.a_("StaticContentContainer");
+        container.a(new com.codename1.j.d.a());
+        container.C(true);
+        voucherList.B(true);
+
+        container.a((Object) "Center", (g_2) voucherList);
+    }
+
+    @Override
+    protected void onStart() {
+    }
+
+    @Override
+    protected void onStop() {
+    }
+
+    protected void showVoucherDetails(Long voucherId) {
+        if (detailsContainer == null) {
+            detailsContainer = getVoucherDetailsContainer(voucherDetailForm);
+        }
+        detailTitleLabel.b("Voucher Details");
+        if (listTitle.equals("Voucher Book")) {
+            voucherDetailForm.g(addToBookButton);
+            voucherDetailForm.a(grabButton, 0);
+            voucherDetailForm.a(removeButton, 1);
+        } else {
+            voucherDetailForm.g(removeButton);
+            voucherDetailForm.a(grabButton, 0);
+            voucherDetailForm.a(addToBookButton, 1);
+        }
+        if (l.c().m() && !platform.equals("ios") && !platform.equals("me")) {
+            if (listTitle.equals("Voucher Book")) {
+                filtersContainer.K();
+                com.codename1.j.a_2 grab = new com.codename1.j.a_2(grabButton);
+                grab.a_("HomeFilterButtons");
+                filtersContainer.a(new com.codename1.j.d.d(1, 1));
+                filtersContainer.n(grab);
+            } else {
+                filtersContainer.K();
+                filtersContainer.a(filtersLayout);
+                com.codename1.j.a_2 grab = new com.codename1.j.a_2(grabButton);
+                grab.a_("HomeFilterButtons");
+                filtersContainer.n(grab);
+                com.codename1.j.a_2 addToBook = new com.codename1.j.a_2(addToBookButton);
+                addToBook.a_("HomeFilterButtons");
+                filtersContainer.n(addToBook);
+            }
+            if (!voucherDetailForm.q(filtersContainer)) {
+                voucherDetailForm.a((Object) "South", (g_2) filtersContainer);
+            }
+        } else if (voucherDetailForm.q(filtersContainer)) {
+            voucherDetailForm.o(filtersContainer);
+        }
+        if (platform.equals("me")) {
+            voucherDetailForm.o(getVoucherDetailsMapViewContainer(voucherDetailForm));
+            voucherDetailForm.a(backButton, 3);
+        } else {
+            getVoucherDetailsMapViewButton((g_2) voucherDetailForm).m(rowHeight);
+            voucherDetailForm.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    searchForm.bv();
+                }
+            });
+        }
+        if (!l.c().m() || platform.equals("ios")) {
+            voucherDetailForm.o(getVoucherDetailsMapViewContainer(voucherDetailForm));
+        }
+        DeleteRequest tr = new DeleteRequest(new Long(Long.parseLong(dataStore.get("memberId").toString())), voucherId) {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                }
+                voucherDetail = (Payment) readValue(dis);
+                if (voucherDetail.getWebsite() == null && voucherDetail.getId() != null) {
+                    getVoucherDetailsTitleLabel(voucherDetailForm).b(voucherDetail.getTitle());
+                    getVoucherDetailsNameValue((g_2) voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getAmount());
+                    getVoucherDetailsAddressTextArea((g_2) voucherDetailForm).b(voucherDetail.getAddress());
+                    if (voucherDetail.getDescription() != null && voucherDetail.getDescription().length() > 3) {
+                        getVoucherDetailsDescriptionLabel((g_2) voucherDetailForm).b("Description:");
+                        getVoucherDetailsDescriptionTextArea(voucherDetailForm).b(voucherDetail.getDescription());
+                    } else {
+                        getVoucherDetailsDescriptionLabel((g_2) voucherDetailForm).b("");
+                        getVoucherDetailsDescriptionTextArea(voucherDetailForm).b("");
+                    }
+                    if (voucherDetail.getCondition() != null && voucherDetail.getCondition().length() > 3) {
+                        getVoucherDetailsConditionLabel((g_2) voucherDetailForm).b("Condition:");
+                        getVoucherDetailsConditionTextArea((g_2) voucherDetailForm).b(voucherDetail.getCondition());
+                    } else {
+                        getVoucherDetailsConditionLabel((g_2) voucherDetailForm).b("");
+                        getVoucherDetailsConditionTextArea((g_2) voucherDetailForm).b("");
+                    }
+                    if (voucherDetail.getTags() != null) {
+                        getVoucherDetailsTagContainer((g_2) voucherDetailForm).K();
+                        String[] tagVals = n.b(voucherDetail.getTags(), "_X_");
+                        for (int j = 0; j < tagVals.length; j++) {
+                            if (tagVals[j] != "") {
+                                s tag = new s();
+                                tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
+                                getVoucherDetailsTagContainer((g_2) voucherDetailForm).n(tag);
+                            }
+                        }
+                    }
+                }
+                dis.close();
+                input.close();
+            }
+
+            @Override
+            protected void a(Exception e) {
+                com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+            }
+        };
+        k.e().a(tr);
+        if (voucherDetailForm.q(redeemCardContainer)) {
+            voucherDetailForm.o(redeemCardContainer);
+            voucherDetailForm.a((Object) "Center", (g_2) detailsContainer);
+        }
+    }
+
+    class VoucherListModel implements com.codename1.j.e.g {
+        private Vector dataListeners = new Vector();
+        private Vector selectionListeners = new Vector();
+        private int pageSize = 1;
+        private boolean firstLoad = true;
+
+        public VoucherListModel() {
+            voucherSlots = new Vector();
+            voucherSlots.setSize(0);
+            fetchPage(1);
+        }
+
+        /**
+         * Marks the entries from the requested index on as loading and fetches that page.
+         */
+        private void ensurePageLoaded(int index) {
+            int end = Math.min(voucherSlots.size(), index + 4);
+            for (int i = index - 1; i < end; i++) {
+                if (voucherSlots.elementAt(i) == null) {
+                    voucherSlots.setElementAt(loadingPlaceholder, i);
+                }
+            }
+
+            if (!loadingInProgress) {
+                loadingInProgress = true;
+
+                if (firstLoad) {
+                    firstLoad = false;
+                    try {
+                        Thread.sleep(600);
+                    } catch (InterruptedException e) {
+                        com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                        l.c().J();
+                    }
+                }
+
+                fetchPage(index);
+
+                loadingInProgress = false;
+            }
+        }
+
+        private void fetchPage(int page) {
+            try {
+                if (progressDialog == null) {
+                    progressDialog = progressIndicatorFactory.a_();
+                } else {
+                    progressDialog.bw();
+                }
+                InitRequest is = new InitRequest(requestStartIndex, selectedTagId, selectedTypeId, null, searchLatitude, searchLongitude, dataStore.get("memberId") != null ? dataStore.get("memberId").toString() : "", searchMode, page) {
+                    @Override
+                    protected void a(InputStream input) throws IOException {
+                        DataInputStream dis = new DataInputStream(input);
+                        short version = dis.readShort();
+                        if (version != 1) {
+                            com.codename1.j.k.a("Exception", dis.readUTF(), "OK", null);
+                        }
+
+                        LocationList locationList = (LocationList) readValue(dis);
+
+                        if (locationList != null && locationList.getLocations().length > 0) {
+                            noVouchersFound = false;
+                            Location[] listValues = locationList.getLocations();
+                            int pageSize = listValues.length;
+                            // The first entry of the first page carries the total count after "_X_"
+                            if (page == 1) {
+                                voucherSlots.setSize(Integer.parseInt(listValues[0].getSuburb().substring(listValues[0].getSuburb().indexOf("_X_") + "_X_".length())));
+                                listValues[0].setAddress(listValues[0].getSuburb().substring(0, listValues[0].getSuburb().indexOf("_X_")));
+                            }
+                            for (int i = 0; i < pageSize; i++) {
+                                voucherSlots.setElementAt(listValues[i], page + i - 1);
+                                VoucherListModel.this.notifyDataChanged(2, page + i - 1);
+                            }
+
+                        } else {
+                            voucherSlots.add(noResultsLabel);
+                        }
+
+                        dis.close();
+                        input.close();
+                    }
+
+                    @Override
+                    protected void a(Exception e) {
+                        com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
+                    }
+                };
+                display.a(is);
+
+                progressDialog.by();
+            } catch (NullPointerException en) {
+                com.codename1.j.k.a("Exception", en.getMessage(), "OK", null);
+                l.c().J();
+            }
+        }
+
+        @Override
+        public Object a(int index) {
+            Object val = voucherSlots.elementAt(index);
+            if (val == null) {
+                ensurePageLoaded(index + 1);
+                val = loadingPlaceholder;
+            }
+            return val;
+        }
+
+        @Override
+        public int a() {
+            return voucherSlots.size();
+        }
+
+        @Override
+        public void a(Object obj) {
+        }
+
+        @Override
+        public void b(int pageSize) {
+            int oldVal = this.pageSize;
+            this.pageSize = pageSize;
+            notifySelectionChanged(oldVal, this.pageSize);
+        }
+
+        @Override
+        public int b() {
+            return pageSize;
+        }
+
+        @Override
+        public void a(com.codename1.j.b.c l) {
+            dataListeners.addElement(l);
+        }
+
+        @Override
+        public void b(com.codename1.j.b.c l) {
+            dataListeners.removeElement(l);
+        }
+
+        private void notifyDataChanged(int eventType, int index) {
+            for (int i = 0; i < dataListeners.size(); i++) {
+                ((com.codename1.j.b.c) dataListeners.elementAt(i)).a(eventType, index);
+            }
+        }
+
+        @Override
+        public void a(com.codename1.j.b.e l) {
+            selectionListeners.addElement(l);
+        }
+
+        @Override
+        public void b(com.codename1.j.b.e l) {
+            selectionListeners.removeElement(l);
+        }
+
+        private void notifySelectionChanged(int oldVal, int newVal) {
+            Enumeration e = selectionListeners.elements();
+            while (e.hasMoreElements()) {
+                ((com.codename1.j.b.e) e.nextElement()).b(oldVal, newVal);
+            }
+        }
+    }
+
+    class VoucherCellRenderer extends com.codename1.j.e.c {
+        private boolean loading;
+
+        VoucherCellRenderer() {
+            if (dataStore.get("locby") != null && !(dataStore.get("locby").equals(""))) {
+                getDistanceLabel((g_2) voucherListContainer).c_(true);
+            } else {
+                getDistanceLabel((g_2) voucherListContainer).c_(false);
+            }
+        }
+
+        @Override
+        public g_2 a(t list, Object value, int index, boolean isSelected) {
+            g_2 component;
+
+            if (value == null || value == loadingPlaceholder) {
+                loading = true;
+                if (isSelected) {
+                    getVoucherContentTextArea(voucherListContainer).b("Loading...");
+                    getTheValueLabel((g_2) voucherListContainer).b("");
+                    component = voucherListContainer;
+                } else {
+                    component = loadingLabel;
+                }
+            } else {
+                loading = false;
+                if (value == noResultsLabel) {
+                    noVouchersFound = true;
+                    getVoucherContentTextArea(voucherListContainer).b("No Vouchers!");
+                    getDistanceLabel((g_2) voucherListContainer).b("");
+                    getTheValueLabel((g_2) voucherListContainer).b("");
+                    t tagsList = getVoucherTagsList((g_2) voucherListContainer);
+                    tagsList.a(new com.codename1.j.e.d());
+                    tagsList.c((Object) null);
+                    getVoucherTypeImgLabel(voucherListContainer).d((q) null);
+                } else {
+                    Location data = (Location) value;
+                    getVoucherErrorTextLabel(voucherListContainer).b(data.getNotes());
+
+                    if (data.getValueText() != null && !(data.getValueText().equals(""))) {
+                        getTheValueLabel((g_2) voucherListContainer).b("Value: R" + data.getAddress());
+                    } else {
+                        getTheValueLabel((g_2) voucherListContainer).b(" ");
+                    }
+                    if (dataStore.get("memberId") != null) {
+                        if (!(platform.equals("me"))) {
+                            getVoucherContentTextArea(voucherListContainer).b(data.getSuburb() + "\n" + data.getCategory());
+                        } else {
+                            getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
+                        }
+                    } else if (data.getRank() != null && data.getRank().equals("1")) {
+                        if (!(platform.equals("me"))) {
+                            getVoucherContentTextArea(voucherListContainer).b(data.getSuburb() + "\n" + data.getCategory());
+                        } else {
+                            getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
+                        }
+                    } else {
+                        getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
+                    }
+                    if (dataStore.get("locby") != null && !(dataStore.get("locby").equals(""))) {
+                        getDistanceLabel((g_2) voucherListContainer).b(" " + data.getDistanceText(dataStore.get("locby").toString()));
+                    }
+
+                    if (data.getWebsite() != null) {
+                        String[] allTypes = n.b(data.getWebsite(), "_X_");
+                        t tagsList = getVoucherTagsList((g_2) voucherListContainer);
+                        tagsList.a(new com.codename1.j.e.d());
+                        for (int i = 0; i < allTypes.length; i++) {
+                            if (allTypes[i] != "") {
+                                tagsList.c(theme.e("m_tag_" + allTypes[i] + ".png"));
+                            }
+                        }
+                    }
+
+                    switch (data.getQuantity()) {
+                        case 0:
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Freebies.png").a((screenWidth * 1) / 10, -1));
+                            break;
+                        case 1:
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Discount.png").a((screenWidth * 1) / 10, -1));
+                            break;
+                        case 2:
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Value Add.png").a((screenWidth * 1) / 10, -1));
+                            break;
+                        case 3:
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("twoforone.png").a((screenWidth * 1) / 10, -1));
+                            break;
+                        default:
+                            break;
+                    }
+                }
+
+                component = voucherListContainer;
+            }
+            return component;
+        }
+    }
+
+    @Override
+    protected void onSingleMapViewShown(o form) {
+        // Default centre of the map
+        com.codename1.e.a currentArea = new com.codename1.e.a();
+        currentArea.b(-28.497661);
+        currentArea.c(24.684448);
+
+        e map = new e(mapsApiKey, currentArea, 5);
+
+        if (currentSearch.startsWith("download") && currentVoucher != null) {
+            if (currentVoucher.getLatitude() != null && currentVoucher.getLongitude() != null) {
+                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getLatitude()), Double.parseDouble(currentVoucher.getLongitude()));
+                String[] allTypes = n.b(currentVoucher.getExtra(), "_X_");
+
+                q voucherMapIcon = theme.e("map_icon_" + allTypes[0] + ".png").a(screenWidth * 8 / 100, -1);
+                com.codename1.f.a.d imcontainer = new com.codename1.f.a.d();
+                imcontainer.a(voucherMapIcon);
+                com.codename1.f.a.c im = new com.codename1.f.a.c(Location, currentVoucher.getReason(), null);
+                im.b(true);
+                imcontainer.a(im);
+
+                map.a(imcontainer);
+                map.t();
+            }
+        } else if (voucherDetail.getPhone() != null && voucherDetail.getEmail() != null) {
+            com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(voucherDetail.getPhone()), Double.parseDouble(voucherDetail.getEmail()));
+
+            q voucherMapIcon = theme.e("map_icon_" + voucherDetail.getRank() + ".png").a(screenWidth * 8 / 100, -1);
+            com.codename1.f.a.d imcontainer = new com.codename1.f.a.d();
+            imcontainer.a(voucherMapIcon);
+            com.codename1.f.a.c im = new com.codename1.f.a.c(Location, voucherDetail.getCategory(), null);
+            im.b(true);
+            imcontainer.a(im);
+
+            map.a(imcontainer);
+            map.t();
+        }
+
+        com.codename1.f.a.d imcontainer;
+        if (currentLocation != null && showCurrentLocation) {
+            com.codename1.f.c dl = new com.codename1.f.c(currentLocation.a(), currentLocation.b());
+
+            q voucherpin = theme.e("arrow.png").a(screenWidth * 16 / 100, -1);
+            imcontainer = new com.codename1.f.a.d();
+            imcontainer.a(voucherpin);
+
+            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
+            marC.b(true);
+            imcontainer.a(marC);
+
+            map.a(imcontainer);
+            map.t();
+        }
+
+        if (showHomeLocation && dataStore.get("homeLatitude") != null && !(dataStore.get("homeLongitude").equals(""))) {
+            com.codename1.f.c dl = new com.codename1.f.c(Double.parseDouble(dataStore.get("homeLatitude").toString()), Double.parseDouble(dataStore.get("homeLongitude").toString()));
+
+            q voucherpin = theme.e("icon_home_set.png").a(screenWidth * 20 / 100, -1);
+            imcontainer = new com.codename1.f.a.d();
+            imcontainer.a(voucherpin);
+
+            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
+            marC.b(true);
+            imcontainer.a(marC);
+
+            map.a(imcontainer);
+            map.t();
+        }
+
+        if (showWorkLocation && dataStore.get("workLatitude") != null && !(dataStore.get("workLongitude").equals(""))) {
+            com.codename1.f.c dl = new com.codename1.f.c(Double.parseDouble(dataStore.get("workLatitude").toString()), Double.parseDouble(dataStore.get("workLongitude").toString()));
+
+            q voucherpin = theme.e("icon_work_set.png").a(screenWidth * 20 / 100, -1);
+            imcontainer = new com.codename1.f.a.d();
+            imcontainer.a(voucherpin);
+
+            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
+            marC.b(true);
+            imcontainer.a(marC);
+
+            map.a(imcontainer);
+            map.t();
+        }
+        form.n(map);
+
+        if (platform.equals("me")) {
+            form.cf();
+
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    if (currentSearch.startsWith("download")) {
+                        downloadedVoucherForm.bv();
+                    } else {
+                        voucherDetailForm.bv();
+                    }
+                }
+            });
+            form.f(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    if (currentSearch.startsWith("download")) {
+                        downloadedVoucherForm.bv();
+                    } else {
+                        voucherDetailForm.bv();
+                    }
+                }
+            });
+        } else if (platform.equals("ios")) {
+            form.cf();
+            form.f(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    if (currentSearch.startsWith("download")) {
+                        downloadedVoucherForm.bv();
+                    } else {
+                        voucherDetailForm.bv();
+                    }
+                }
+            });
+        } else {
+            form.cf();
+
+            form.d(new f_2("Back") {
+                @Override
+                public void a(com.codename1.j.b.a e) {
+                    if (currentSearch.startsWith("download")) {
+                        downloadedVoucherForm.bv();
+                    } else {
+                        voucherDetailForm.bv();
+                    }
+                }
+            });
+        }
+    }
+
+    private void requestContactInfo() {
+
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+
+        SearchRequest sr = new SearchRequest("contact") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception gertre", dis.readUTF(), "OK", null);
+                }
+
+                String str = (String) readValue(dis);
+                getContactUsTextArea((g_2) homeForm).b(str);
+            }
+        };
+        k.e().a(sr);
+        progressDialog.by();
+    }
+
+    private void requestHowItWorks() {
+
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+        SearchRequest sr = new SearchRequest("how") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception fgdgfgdfg", dis.readUTF(), "OK", null);
+                }
+
+                String how = (String) readValue(dis);
+                getHowTextArea(homeForm).b(how);
+            }
+        };
+        k.e().a(sr);
+        progressDialog.by();
+    }
+
+    private void loadTermsAndConditions() {
+
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+
+        SearchRequest sr = new SearchRequest("terms") {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.j.k.a("Exception dgrth", dis.readUTF(), "OK", null);
+                } else {
+                    termsText = (String) readValue(dis);
+                    getTcTextArea((g_2) homeForm).b(termsText);
+                }
+            }
+        };
+        k.e().a(sr);
+        progressDialog.by();
+    }
+
+    private void setupLoginForm() {
+        getMobileMemNumLabel((g_2) homeForm).z(true);
+        getMobileMemNumLabel((g_2) homeForm).a(2L, true);
+        final d_2 termsScroll = getAcceptTcCheckBox((g_2) homeForm);
+
+        termsScroll.m(40);
+
+        termsScroll.a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+            }
+        });
+
+        getLoginButton(homeForm).a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+                ae memnum = getMobileMemNumField((g_2) homeForm);
+                ae pass = getLoginPasswordField((g_2) homeForm);
+                if (termsScroll.F()) {
+                    loginMember(memnum.t().trim(), pass.t().trim(), getMobileMemNumLabel((g_2) homeForm));
+                } else {
+                    getMobileMemNumLabel((g_2) homeForm).a_("voucherNameValueTextArea");
+                    getMobileMemNumLabel((g_2) homeForm).b("Please accept terms and conditions");
+                }
+                if (loggedIn) {
+                    showForm("Main", (f_2) null);
+                }
+            }
+        });
+    }
+
+    private void setupProfileForm() {
+
+        profileNameField = getFullNameTextField((g_2) homeForm);
+        profileSurnameField = getProfileMobileNumberField((g_2) homeForm);
+        profileEmailField = getProfileEmailAddressField(homeForm);
+        profilePhoneField = getProfileNewPasswordField(homeForm);
+
+        if (progressDialog == null) {
+            progressDialog = progressIndicatorFactory.a_();
+        } else {
+            progressDialog.bw();
+        }
+
+        StatusRequest sr = new StatusRequest(member.getName()) {
+            @Override
+            protected void a(InputStream input) throws IOException {
+                DataInputStream dis = new DataInputStream(input);
+                short version = dis.readShort();
+                if (version != 1) {
+                    com.codename1.d.i.a("Error occurred when retrieving member profile.");
+                }
+
+                Member status = (Member) readValue(dis);
+                profileNameField.b(status.getAddress());
+                profileSurnameField.b(status.getStatus());
+                profileEmailField.b(status.getEmail());
+
+                if (status == null || status.getType() == null) {
+                    profileStatusLabel.b("No member profile details exist.");
+                }
+            }
+        };
+        k.e().a(sr);
+
+        progressDialog.by();
+
+        com.codename1.j.a_2 tbtn = getProfileSaveButton((g_2) homeForm);
+        profileStatusLabel = getProfileMessageLabel((g_2) homeForm);
+
+        tbtn.a(new com.codename1.j.b.b() {
+            @Override
+            public void a(com.codename1.j.b.a evt) {
+                if (!profileNameField.t().equals("") && !profileSurnameField.t().equals("") && !profileEmailField.t().equals("") && !profilePhoneField.t().equals("")) {
+                    if (progressDialog == null) {
+                        progressDialog = progressIndicatorFactory.a_();
+                    } else {
+                        progressDialog.bw();
+                    }
+                    UpdateRequest tr = new UpdateRequest(member.getStatus() != null ? member.getStatus() : "", profileNameField.t(), profileEmailField.t(), profileSurnameField.t(), profilePhoneField.t(), member.getName()) {
+                        @Override
+                        protected void a(InputStream input) throws IOException {
+                            DataInputStream dis = new DataInputStream(input);
+                            short version = dis.readShort();
+                            if (version != 1) {
+                                com.codename1.d.i.a("Error occurred ");
+                            }
+
+                            Member status = (Member) readValue(dis);
+                            if (status != null && status.getType() != null) {
+                                profileStatusLabel.b("Member profile successfully updated.");
+                                dataStore.put("password", status.getPhone());
+                                com.codename1.d.m.a().a("avDataStore", dataStore);
+                            } else {
+                                profileStatusLabel.b("Member profile not successfully updated.");
+                            }
+                        }
+                    };
+                    k.e().a(tr);
+                    progressDialog.by();
+
+                } else {
+                    profileStatusLabel.b("Please complete all the fields.");
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onNearbyAction(g_2 form, com.codename1.j.b.a evt) {
+    }
+}
