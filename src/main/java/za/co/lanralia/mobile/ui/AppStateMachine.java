@@ -510,7 +510,7 @@ public abstract class AppStateMachine extends d {
         return false;
     }
 
-    protected boolean consumesEvent2() {
+    protected boolean selectHomeVouchers() {
         return false;
     }
 
@@ -530,11 +530,11 @@ public abstract class AppStateMachine extends d {
         return false;
     }
 
-    protected boolean consumesEvent4() {
+    protected boolean selectNearbyVouchers() {
         return false;
     }
 
-    protected boolean consumesEvent5() {
+    protected boolean selectVoucherBook() {
         return false;
     }
 
@@ -542,7 +542,7 @@ public abstract class AppStateMachine extends d {
         return false;
     }
 
-    protected boolean consumesEvent3() {
+    protected boolean selectWorkVouchers() {
         return false;
     }
 
@@ -558,7 +558,7 @@ public abstract class AppStateMachine extends d {
         return false;
     }
 
-    protected boolean consumesEvent1() {
+    protected boolean selectAllVouchers() {
         return false;
     }
 
@@ -570,7 +570,7 @@ public abstract class AppStateMachine extends d {
         return false;
     }
 
-    protected boolean consumesEvent6() {
+    protected boolean selectDownloadedVouchers() {
         return false;
     }
 
@@ -583,37 +583,37 @@ public abstract class AppStateMachine extends d {
     protected void a(com.codename1.j.b.a ev, f_2 event) {
         switch(event.a()) {
             case 1:
-                if(consumesEvent1()) {
+                if(selectAllVouchers()) {
                     ev.g();
                     return;
                 }
                 break;
             case 2:
-                if(consumesEvent2()) {
+                if(selectHomeVouchers()) {
                     ev.g();
                     return;
                 }
                 break;
             case 3:
-                if(consumesEvent3()) {
+                if(selectWorkVouchers()) {
                     ev.g();
                     return;
                 }
                 break;
             case 4:
-                if(consumesEvent4()) {
+                if(selectNearbyVouchers()) {
                     ev.g();
                     return;
                 }
                 break;
             case 5:
-                if(consumesEvent5()) {
+                if(selectVoucherBook()) {
                     ev.g();
                     return;
                 }
                 break;
             case 6:
-                if(consumesEvent6()) {
+                if(selectDownloadedVouchers()) {
                     ev.g();
                     return;
                 }

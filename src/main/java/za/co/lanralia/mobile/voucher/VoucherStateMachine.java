@@ -130,7 +130,7 @@ public class VoucherStateMachine extends AppStateMachine {
     private String searchLongitude;
     private int selectedTypeId;
     private final com.codename1.f.b.a mapsApiKey = new com.codename1.f.b.a("YOUR_GOOGLE_MAPS_API_KEY");
-    private final com.codename1.j.h.c theme = getResourceFile();
+    private final com.codename1.j.h.c theme = b();
     private i redeemCardContainer = createForm(theme, "MemberVoucherContainer");
     private i downloadCardContainer = createForm(theme, "MemberVoucherContainer");
     int requestStartIndex = -1;
@@ -292,20 +292,20 @@ public class VoucherStateMachine extends AppStateMachine {
 
         o splashForm;
         if (res != null) {
-            trackScreen(resPath);
-            applyTheme(res);
-            splashForm = showForm("AVMobiSplashForm", (f_2) null);
+            b(resPath);
+            a(res);
+            splashForm = a("AVMobiSplashForm", (f_2) null);
         } else {
-            splashForm = (o) loadForm(resPath, "AVMobiSplashForm");
-            this.dispatchFormShown(splashForm);
+            splashForm = (o) b(resPath, "AVMobiSplashForm");
+            this.d(splashForm);
             splashForm.bw();
-            this.dispatchFormHidden(splashForm);
+            this.e(splashForm);
         }
         return splashForm;
     }
 
     @Override
-    protected void beforeSplashFormShown(o form) {
+    protected void onAvSplashFormShown(o form) {
         getAvSplashLogoLabel((g_2) form).d(getAvSplashLogoLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
 
         getBlurbSplashLabel((g_2) form).d(getBlurbSplashLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
@@ -968,16 +968,16 @@ public class VoucherStateMachine extends AppStateMachine {
                 getMemberVoucherTitleLabel((g_2) downloadCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
                 getMemberVoucherLogoLabel(downloadCardContainer).d(voucherImage);
                 getMemberVoucherIdTextArea((g_2) downloadCardContainer).b(currentVoucher.getStatus());
-                getMemberVoucherOwnerLabel((g_2) downloadCardContainer).b(currentVoucher.getOwner());
+                getMemberVoucherLogoTextArea((g_2) downloadCardContainer).b(currentVoucher.getOwner());
 
                 getMemberVoucherNameValue((g_2) downloadCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
-                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
+                if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
                     getMemberVoucherDescriptionLabel((g_2) downloadCardContainer).b("Description:");
-                    getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getDescription());
+                    getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getSuburb());
                 }
-                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
+                if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
                     getMemberVoucherConditionLabel((g_2) downloadCardContainer).b("Condition:");
-                    getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getReference());
+                    getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getUnitNumber());
                 }
                 getMemberVoucherExpiryDateLabel((g_2) downloadCardContainer).b("Expiry: " + currentVoucher.getCity());
                 getMemberVoucherAddressTextArea((g_2) downloadCardContainer).b(currentVoucher.getRegion());
@@ -1057,19 +1057,19 @@ public class VoucherStateMachine extends AppStateMachine {
                 getMemberVoucherTitleLabel((g_2) redeemCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
                 getMemberVoucherLogoLabel(redeemCardContainer).d(voucherImage);
                 getMemberVoucherIdTextArea((g_2) redeemCardContainer).b(currentVoucher.getStatus());
-                getMemberVoucherOwnerLabel((g_2) redeemCardContainer).b(currentVoucher.getOwner());
+                getMemberVoucherLogoTextArea((g_2) redeemCardContainer).b(currentVoucher.getOwner());
 
                 getMemberVoucherNameValue((g_2) redeemCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
-                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
+                if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
                     getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("Description:");
-                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getDescription());
+                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getSuburb());
                 } else {
                     getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("");
                     getMemberVoucherDescriptionTextArea(redeemCardContainer).b("");
                 }
-                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
+                if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
                     getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("Condition:");
-                    getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getReference());
+                    getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getUnitNumber());
                 } else {
                     getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("");
                     getMemberVoucherConditionTextArea(redeemCardContainer).b("");
@@ -1117,7 +1117,7 @@ public class VoucherStateMachine extends AppStateMachine {
     }
 
     @Override
-    protected void onAvSplashFormShown(o form) {
+    protected void onVoucherTagsFormShown(o form) {
         final i container = getVoucherTagsRadioContainer((g_2) form);
         ((Voucher) vtypeVouchers.elementAt(getAllVouchersFormTabs((g_2) searchForm).q())).getStartDate();
         for (int i = 0; i < voucherTags.size(); i++) {
@@ -1328,7 +1328,7 @@ public class VoucherStateMachine extends AppStateMachine {
                                             protected void a(InputStream input) throws IOException {
                                                 voucherImage = q.b(input);
                                                 voucherImage = (voucherImage).a((screenWidth * 3) / 10, -1);
-                                                getVoucherDetailsLogoLabel(voucherDetailForm).d(voucherImage);
+                                                getPartnerLogoTextLabel(voucherDetailForm).d(voucherImage);
                                                 input.close();
                                             }
 
@@ -1368,17 +1368,15 @@ public class VoucherStateMachine extends AppStateMachine {
         container.a((Object) "Center", (g_2) voucherList);
     }
 
-    @Override
     protected void onStart() {
     }
 
-    @Override
     protected void onStop() {
     }
 
     protected void showVoucherDetails(Long voucherId) {
         if (detailsContainer == null) {
-            detailsContainer = getVoucherDetailsContainer(voucherDetailForm);
+            detailsContainer = getVoucherDetailsFormContainer(voucherDetailForm);
         }
         detailTitleLabel.b("Voucher Details");
         if (listTitle.equals("Voucher Book")) {
@@ -1438,26 +1436,26 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
                 voucherDetail = (Payment) readValue(dis);
                 if (voucherDetail.getWebsite() == null && voucherDetail.getId() != null) {
-                    getVoucherDetailsTitleLabel(voucherDetailForm).b(voucherDetail.getTitle());
-                    getVoucherDetailsNameValue((g_2) voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getAmount());
-                    getVoucherDetailsAddressTextArea((g_2) voucherDetailForm).b(voucherDetail.getAddress());
-                    if (voucherDetail.getDescription() != null && voucherDetail.getDescription().length() > 3) {
-                        getVoucherDetailsDescriptionLabel((g_2) voucherDetailForm).b("Description:");
-                        getVoucherDetailsDescriptionTextArea(voucherDetailForm).b(voucherDetail.getDescription());
+                    getPartnerLogoTextArea(voucherDetailForm).b(voucherDetail.getSuburb());
+                    getVoucherNameValue((g_2) voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getValueText());
+                    getVoucherAddress((g_2) voucherDetailForm).b(voucherDetail.getAddress());
+                    if (voucherDetail.getNotes() != null && voucherDetail.getNotes().length() > 3) {
+                        getDescriptionLabel((g_2) voucherDetailForm).b("Description:");
+                        getVoucherDescriptionTextArea(voucherDetailForm).b(voucherDetail.getNotes());
                     } else {
-                        getVoucherDetailsDescriptionLabel((g_2) voucherDetailForm).b("");
-                        getVoucherDetailsDescriptionTextArea(voucherDetailForm).b("");
+                        getDescriptionLabel((g_2) voucherDetailForm).b("");
+                        getVoucherDescriptionTextArea(voucherDetailForm).b("");
                     }
-                    if (voucherDetail.getCondition() != null && voucherDetail.getCondition().length() > 3) {
-                        getVoucherDetailsConditionLabel((g_2) voucherDetailForm).b("Condition:");
-                        getVoucherDetailsConditionTextArea((g_2) voucherDetailForm).b(voucherDetail.getCondition());
+                    if (voucherDetail.getCity() != null && voucherDetail.getCity().length() > 3) {
+                        getConditionLabel((g_2) voucherDetailForm).b("Condition:");
+                        getVoucherConditionTextArea((g_2) voucherDetailForm).b(voucherDetail.getCity());
                     } else {
-                        getVoucherDetailsConditionLabel((g_2) voucherDetailForm).b("");
-                        getVoucherDetailsConditionTextArea((g_2) voucherDetailForm).b("");
+                        getConditionLabel((g_2) voucherDetailForm).b("");
+                        getVoucherConditionTextArea((g_2) voucherDetailForm).b("");
                     }
-                    if (voucherDetail.getTags() != null) {
+                    if (voucherDetail.getPostcode() != null) {
                         getVoucherDetailsTagContainer((g_2) voucherDetailForm).K();
-                        String[] tagVals = n.b(voucherDetail.getTags(), "_X_");
+                        String[] tagVals = n.b(voucherDetail.getPostcode(), "_X_");
                         for (int j = 0; j < tagVals.length; j++) {
                             if (tagVals[j] != "") {
                                 s tag = new s();
@@ -1752,8 +1750,8 @@ public class VoucherStateMachine extends AppStateMachine {
         e map = new e(mapsApiKey, currentArea, 5);
 
         if (currentSearch.startsWith("download") && currentVoucher != null) {
-            if (currentVoucher.getLatitude() != null && currentVoucher.getLongitude() != null) {
-                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getLatitude()), Double.parseDouble(currentVoucher.getLongitude()));
+            if (currentVoucher.getFromDate() != null && currentVoucher.getToDate() != null) {
+                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getFromDate()), Double.parseDouble(currentVoucher.getToDate()));
                 String[] allTypes = n.b(currentVoucher.getExtra(), "_X_");
 
                 q voucherMapIcon = theme.e("map_icon_" + allTypes[0] + ".png").a(screenWidth * 8 / 100, -1);
@@ -1977,7 +1975,7 @@ public class VoucherStateMachine extends AppStateMachine {
                     getMobileMemNumLabel((g_2) homeForm).b("Please accept terms and conditions");
                 }
                 if (loggedIn) {
-                    showForm("Main", (f_2) null);
+                    VoucherStateMachine.this.a("Main", (f_2) null);
                 }
             }
         });
