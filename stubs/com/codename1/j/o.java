@@ -3,8 +3,8 @@ package com.codename1.j;
 import java.util.Vector;
 
 /**
- * Stand-in for the UI framework's form: a container with a title component and commands.
- * Showing it makes it the display's current form.
+ * Stand-in for the UI framework's form: a container with a title component and commands, each
+ * command at most once. Showing it makes it the display's current form.
  */
 public class o extends i {
     public s title = new s();
@@ -20,11 +20,13 @@ public class o extends i {
     }
 
     public void d(f_2 cmd) {
-        commands.addElement(cmd);
+        a(cmd, commands.size());
     }
 
     public void a(f_2 cmd, int index) {
-        commands.insertElementAt(cmd, Math.min(index, commands.size()));
+        if (!commands.contains(cmd)) {
+            commands.insertElementAt(cmd, Math.min(index, commands.size()));
+        }
     }
 
     public void g(f_2 cmd) {
