@@ -35,6 +35,7 @@ import com.sun.net.httpserver.HttpServer;
  */
 public class Backend {
     static final int PAGE_SIZE = 5;
+    static final String LOGO_BASE = "http://backend.example:8080/MobileService/logo/";
     final Map<String, String> texts = new HashMap<String, String>();
     final Map<String, String[]> tabs = new HashMap<String, String[]>();
     final List<String[]> types = new ArrayList<String[]>();
@@ -45,7 +46,6 @@ public class Backend {
     final Map<String, List<String[]>> redeemed = new HashMap<String, List<String[]>>();
     final List<String> signups = new ArrayList<String>();
     String[] version;
-    String logoBase = "http://backend.example:8080/MobileService/logo/";
 
     // Member fields: id, mobile, password, full name, email, home lat, home lng, work lat, work lng
     // Voucher fields: id, type, tags, partner, name, value, address, lat, lng, description,
@@ -207,7 +207,7 @@ public class Backend {
         string(out, v[6]);
         string(out, v[3]);
         string(out, v[10]);
-        string(out, logoBase + v[0] + ".png");
+        string(out, LOGO_BASE + v[0] + ".png");
         string(out, v[2]);
         string(out, null);
         string(out, v[7]);
@@ -300,7 +300,7 @@ public class Backend {
             }
             return;
         }
-        String[] values = {redemption[1], v[4], null, member(id)[3], logoBase + v[0] + ".png", v[3] + "_X_" + v[0], null,
+        String[] values = {redemption[1], v[4], null, member(id)[3], LOGO_BASE + v[0] + ".png", v[3] + "_X_" + v[0], null,
             v[5], v[7], v[8], v[6], v[14], v[13], v[12], null, v[11], null, v[10], v[9], v[2]};
         for (String value : values) {
             string(out, value);

@@ -2,11 +2,10 @@ package com.codename1.j;
 
 /**
  * Stand-in for the UI framework's component style, which the app reaches only through g_2.aD():
- * the background image and the alignment.
+ * its background image.
  */
 public class Style {
     private q bgImage;
-    private int alignment;
 
     public q c() {
         return bgImage;
@@ -16,7 +15,7 @@ public class Style {
         this.bgImage = bgImage;
     }
 
+    // Alignment changes nothing in text
     public void b(int alignment) {
-        this.alignment = alignment;
     }
 }

@@ -10,9 +10,6 @@ public class g_2 {
     public boolean visible = true;
     public i parent;
     private final Style style = new Style();
-    private int x;
-    private int width;
-    private int preferredHeight;
 
     public String aX() {
         return name;
@@ -30,20 +27,19 @@ public class g_2 {
         return style;
     }
 
-    public void m(int preferredHeight) {
-        this.preferredHeight = preferredHeight;
-    }
-
     public void c_(boolean visible) {
         this.visible = visible;
     }
 
+    // Sizes, positions and scrolling: nothing is laid out in text
+    public void m(int preferredHeight) {
+    }
+
     public int S() {
-        return width;
+        return 0;
     }
 
     public void j(int x) {
-        this.x = x;
     }
 
     public void B(boolean scrollable) {

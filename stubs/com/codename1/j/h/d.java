@@ -27,7 +27,6 @@ import com.codename1.j.b.b;
  */
 public class d {
     private static final Hashtable types = new Hashtable();
-    private String resourcePath;
     private c resources;
 
     static {
@@ -39,8 +38,8 @@ public class d {
         types.put(type, cls);
     }
 
+    // The path of the views file; forms are made from the resources set by a(c)
     protected void b(String path) {
-        resourcePath = path;
     }
 
     protected void a(c res) {
