@@ -109,10 +109,13 @@ class AccountJobsTest {
     void tellAFriendShowsTheServersAnswerOrThatNothingWasSent() throws Exception {
         try (Device device = new Device()) {
             String output = device.run("tab MainFormTabs 5", "type firstNameTextField Ann", "tap tafSendButton",
-                    "type lastNameTextField Lee", "type mobileNumberTextField 0711111111", "tap tafSendButton");
+                    "tab MainFormTabs 0", "tab MainFormTabs 5", "type lastNameTextField Lee",
+                    "type mobileNumberTextField 0711111111", "tap tafSendButton");
             assertTrue(output.contains("tellAFriendSendStatusNotificationLabel \"Message not sent.\""));
             assertTrue(Device.after(output, "tap tafSendButton").contains(
                     "tellAFriendSendStatusNotificationLabel \"Your invitation to Ann Lee has been sent.\""));
+            // one request a tap, however often the tab was selected
+            assertTrue(Device.after(output, "tap tafSendButton").startsWith("> tap tafSendButton\n[progress]\n=="));
         }
     }
 

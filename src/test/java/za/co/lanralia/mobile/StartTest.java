@@ -3,6 +3,8 @@ package za.co.lanralia.mobile;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 // Job 1, start, and job 21, exit
@@ -26,6 +28,15 @@ class StartTest {
             }
             assertTrue(Device.after(output, "cmd Exit").contains("[exit]"));
             assertFalse(output.contains("> tap allVouchers"));
+        }
+    }
+
+    @Test
+    void withoutTheBackendMainStillShowsWithItsExit() throws Exception {
+        try (Device device = new Device()) {
+            String output = device.run(List.of("-Dhttp.proxyPort=1"), "cmd Exit");
+            assertTrue(output.contains("(Main)\ncommands: [Exit]"));
+            assertTrue(Device.after(output, "cmd Exit").contains("[exit]"));
         }
     }
 }

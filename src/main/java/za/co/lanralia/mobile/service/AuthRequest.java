@@ -26,6 +26,7 @@ public class AuthRequest extends Request {
         DataInputStream i = new DataInputStream(input);
         if (i.readShort() != 1) {
             com.codename1.j.k.a("Exception", i.readUTF(), "OK", null);
+            return;
         }
         authResult = (Member) readValue(i);
         if (authResult != null && authResult.getName()!=null) {

@@ -24,6 +24,7 @@ public class LoginRequest extends Request {
         DataInputStream i = new DataInputStream(input);
         if (i.readShort() != 1) {
             com.codename1.j.k.a("Exception", i.readUTF(), "OK", null);
+            return;
         }
         authResult = (Member) readValue(i);
         if (authResult != null && authResult.getName()!=null) {

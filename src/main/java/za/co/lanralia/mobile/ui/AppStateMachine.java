@@ -90,7 +90,9 @@ public abstract class AppStateMachine extends d {
             } else {
                 theme = overlay;
             }
-            loadTheme(theme);
+            if(theme != null) {
+                loadTheme(theme);
+            }
         } else {
             theme = overlay;
         }

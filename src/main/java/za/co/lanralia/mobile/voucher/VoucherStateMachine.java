@@ -113,6 +113,10 @@ public class VoucherStateMachine extends AppStateMachine {
     private ae profileEmailField;
     private ae profilePhoneField;
     private ad profileStatusLabel;
+    // The buttons that already have their listener, so that selecting a tab again adds none
+    private com.codename1.j.a_2 tafSendButton;
+    private com.codename1.j.a_2 loginButton;
+    private com.codename1.j.a_2 profileSaveButton;
 
     Vector vtypeVouchers;
     t voucherList;
@@ -514,7 +518,9 @@ public class VoucherStateMachine extends AppStateMachine {
             loginMember(memberNumber, password, null);
         }
 
-        buildVoucherList();
+        if (member != null) {
+            buildVoucherList();
+        }
     }
 
     private void buildVoucherList() {
@@ -704,6 +710,10 @@ public class VoucherStateMachine extends AppStateMachine {
         com.codename1.j.a_2 tbtn = getTafSendButton((g_2) homeForm);
 
         contactMessageLabel = getTellAFriendSendStatusLabel((g_2) homeForm);
+        if (tbtn == tafSendButton) {
+            return;
+        }
+        tafSendButton = tbtn;
         tbtn.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
@@ -989,7 +999,7 @@ public class VoucherStateMachine extends AppStateMachine {
                     getMemberVoucherTagContainer((g_2) downloadCardContainer).K();
                     String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
                     for (int j = 0; j < tagVals.length; j++) {
-                        if (tagVals[j] != "") {
+                        if (!tagVals[j].equals("")) {
                             s tag = new s();
                             tag.a_("tagLabels");
                             tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
@@ -1090,7 +1100,7 @@ public class VoucherStateMachine extends AppStateMachine {
                     getMemberVoucherTagContainer((g_2) redeemCardContainer).K();
                     String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
                     for (int j = 0; j < tagVals.length; j++) {
-                        if (tagVals[j] != "") {
+                        if (!tagVals[j].equals("")) {
                             s tag = new s();
                             tag.a_("tagLabels");
                             tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
@@ -1321,7 +1331,7 @@ public class VoucherStateMachine extends AppStateMachine {
                                 loadDownloadedVoucher(((Location) voucherList.E()).getId());
                             } else {
                                 showVoucherDetails(((Location) voucherList.E()).getId());
-                                if (voucherDetail.getWebsite() == null || voucherDetail.getWebsite() == "") {
+                                if (voucherDetail.getWebsite() == null || voucherDetail.getWebsite().equals("")) {
                                     if (voucherDetail.getProvince() != null) {
                                         com.codename1.d.d temp = new com.codename1.d.d() {
                                             @Override
@@ -1457,7 +1467,7 @@ public class VoucherStateMachine extends AppStateMachine {
                         getVoucherDetailsTagContainer((g_2) voucherDetailForm).K();
                         String[] tagVals = n.b(voucherDetail.getPostcode(), "_X_");
                         for (int j = 0; j < tagVals.length; j++) {
-                            if (tagVals[j] != "") {
+                            if (!tagVals[j].equals("")) {
                                 s tag = new s();
                                 tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
                                 getVoucherDetailsTagContainer((g_2) voucherDetailForm).n(tag);
@@ -1710,7 +1720,7 @@ public class VoucherStateMachine extends AppStateMachine {
                         t tagsList = getVoucherTagsList((g_2) voucherListContainer);
                         tagsList.a(new com.codename1.j.e.d());
                         for (int i = 0; i < allTypes.length; i++) {
-                            if (allTypes[i] != "") {
+                            if (!allTypes[i].equals("")) {
                                 tagsList.c(theme.e("m_tag_" + allTypes[i] + ".png"));
                             }
                         }
@@ -1963,6 +1973,10 @@ public class VoucherStateMachine extends AppStateMachine {
             }
         });
 
+        if (getLoginButton(homeForm) == loginButton) {
+            return;
+        }
+        loginButton = getLoginButton(homeForm);
         getLoginButton(homeForm).a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
@@ -2004,12 +2018,14 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
 
                 Member status = (Member) readValue(dis);
-                profileNameField.b(status.getAddress());
-                profileSurnameField.b(status.getStatus());
-                profileEmailField.b(status.getEmail());
+                if (status != null) {
+                    profileNameField.b(status.getAddress());
+                    profileSurnameField.b(status.getStatus());
+                    profileEmailField.b(status.getEmail());
+                }
 
                 if (status == null || status.getType() == null) {
-                    profileStatusLabel.b("No member profile details exist.");
+                    getProfileMessageLabel((g_2) homeForm).b("No member profile details exist.");
                 }
             }
         };
@@ -2019,6 +2035,10 @@ public class VoucherStateMachine extends AppStateMachine {
 
         com.codename1.j.a_2 tbtn = getProfileSaveButton((g_2) homeForm);
         profileStatusLabel = getProfileMessageLabel((g_2) homeForm);
+        if (tbtn == profileSaveButton) {
+            return;
+        }
+        profileSaveButton = tbtn;
 
         tbtn.a(new com.codename1.j.b.b() {
             @Override

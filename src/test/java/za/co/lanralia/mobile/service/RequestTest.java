@@ -209,4 +209,12 @@ class RequestTest {
                 new String[]{claim.getRegion(), claim.getDistrict(), claim.getProvince(), claim.getCountry(), claim.getCity(),
                     claim.getUnitNumber(), claim.getSuburb(), claim.getExtra()});
     }
+
+    @Test
+    void anErrorAnswerEndsTheLoginAndAuthReplies() throws IOException {
+        out.writeShort(2);
+        out.writeUTF("Service unavailable");
+        new LoginRequest("1.0").a(new ByteArrayInputStream(bytes.toByteArray()));
+        new AuthRequest("1001", "secret1", "member").a(new ByteArrayInputStream(bytes.toByteArray()));
+    }
 }
