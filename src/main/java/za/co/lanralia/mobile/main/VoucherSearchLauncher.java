@@ -46,6 +46,6 @@ public class VoucherSearchLauncher {
                 map.a(marker);
             }
         }
-        container.a((Object) "Center", map);
+        container.a("Center", map);
     }
 }

@@ -280,7 +280,7 @@ public class VoucherStateMachine extends AppStateMachine {
         voucherListContainer = createForm(res, "Voucher");
 
         screenWidth = l.c().y();
-        rowHeight = (l.c().z() * 1) / 10;
+        rowHeight = l.c().z() / 10;
 
         filtersContainer = new i();
         filtersContainer.a_("filtersContainer");
@@ -289,9 +289,9 @@ public class VoucherStateMachine extends AppStateMachine {
         com.codename1.j.g.a.a(50);
 
         if (platform.equals("me")) {
-            downloadedVoucherForm.o(getDownloadedVoucherDetailsMapViewContainer((g_2) downloadedVoucherForm));
+            downloadedVoucherForm.o(getDownloadedVoucherDetailsMapViewContainer(downloadedVoucherForm));
         } else {
-            getVoucherDetailsMapViewButton((g_2) downloadedVoucherForm).m(rowHeight);
+            getVoucherDetailsMapViewButton(downloadedVoucherForm).m(rowHeight);
         }
 
         o splashForm;
@@ -310,14 +310,14 @@ public class VoucherStateMachine extends AppStateMachine {
 
     @Override
     protected void onAvSplashFormShown(o form) {
-        getAvSplashLogoLabel((g_2) form).d(getAvSplashLogoLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
+        getAvSplashLogoLabel(form).d(getAvSplashLogoLabel(form).bm().a(screenWidth * 5 / 10, -1));
 
-        getBlurbSplashLabel((g_2) form).d(getBlurbSplashLabel((g_2) form).bm().a(screenWidth * 5 / 10, -1));
+        getBlurbSplashLabel(form).d(getBlurbSplashLabel(form).bm().a(screenWidth * 5 / 10, -1));
     }
 
     @Override
     protected void onSignupFormShown(o form) {
-        getSignupButton((g_2) form).m(rowHeight);
+        getSignupButton(form).m(rowHeight);
         super.onSignupFormShown(form);
         if (platform.equals("me")) {
             form.g(form.bN());
@@ -336,7 +336,7 @@ public class VoucherStateMachine extends AppStateMachine {
             });
         }
 
-        getSignupButton((g_2) form).a(new com.codename1.j.b.b() {
+        getSignupButton(form).a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
                 if (progressDialog == null) {
@@ -354,7 +354,7 @@ public class VoucherStateMachine extends AppStateMachine {
                         }
 
                         String status = (String) readValue(dis);
-                        getSignupResultMessage((g_2) form).b(status);
+                        getSignupResultMessage(form).b(status);
                         dis.close();
                         input.close();
                     }
@@ -388,11 +388,11 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
             });
         }
-        final ae genericField = getForgotPasswordGenericField((g_2) form);
+        final ae genericField = getForgotPasswordGenericField(form);
         final com.codename1.j.a_2 tbtn = getForgotPasswordSubmitButton(form);
 
         getForgotPasswordSubmitButton(form).m(rowHeight);
-        final ad status = getForgotPasswordResultMessage((g_2) form);
+        final ad status = getForgotPasswordResultMessage(form);
         tbtn.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
@@ -448,7 +448,7 @@ public class VoucherStateMachine extends AppStateMachine {
             });
         }
         loadTermsAndConditions();
-        getTermsFormContainerTextArea((g_2) form).b(termsText);
+        getTermsFormContainerTextArea(form).b(termsText);
     }
 
     @Override
@@ -524,7 +524,7 @@ public class VoucherStateMachine extends AppStateMachine {
     }
 
     private void buildVoucherList() {
-        final ac tabs = getMainFormTabs((g_2) homeForm);
+        final ac tabs = getMainFormTabs(homeForm);
         final s welcome = new s("REDEEM VOUCHERS NOW");
         welcome.a_("Title");
         welcome.d(true);
@@ -644,19 +644,19 @@ public class VoucherStateMachine extends AppStateMachine {
         getVoucherBookButton(homeForm).m(rowHeight);
         getVoucherBookButton(homeForm).aD().a(getVoucherBookButton(homeForm).aD().c().a(-1, rowHeight));
 
-        getDownloadedVouchersButton((g_2) homeForm).m(rowHeight);
-        getDownloadedVouchersButton((g_2) homeForm).aD().a(getDownloadedVouchersButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+        getDownloadedVouchersButton(homeForm).m(rowHeight);
+        getDownloadedVouchersButton(homeForm).aD().a(getDownloadedVouchersButton(homeForm).aD().c().a(-1, rowHeight));
 
         if (loggedIn) {
-            getMainFormButtonContainer((g_2) homeForm).o(getLoginSignupMainContainer((g_2) homeForm));
-            getProfileSaveButton((g_2) homeForm).m(rowHeight);
-            getTafSendButton((g_2) homeForm).m(rowHeight);
+            getMainFormButtonContainer(homeForm).o(getLoginSignupMainContainer(homeForm));
+            getProfileSaveButton(homeForm).m(rowHeight);
+            getTafSendButton(homeForm).m(rowHeight);
         } else {
             getMainLoginButton(homeForm).m(rowHeight);
-            getViewTermsButton((g_2) homeForm).m(rowHeight);
-            getForgotPasswordButton((g_2) homeForm).m(rowHeight);
+            getViewTermsButton(homeForm).m(rowHeight);
+            getForgotPasswordButton(homeForm).m(rowHeight);
             getLoginButton(homeForm).m(rowHeight);
-            getTafSendButton((g_2) homeForm).m(rowHeight);
+            getTafSendButton(homeForm).m(rowHeight);
 
             getMainLoginButton(homeForm).a(new com.codename1.j.b.b() {
                 @Override
@@ -671,25 +671,25 @@ public class VoucherStateMachine extends AppStateMachine {
             getHomeVouchersButton(homeForm).m(rowHeight);
             getHomeVouchersButton(homeForm).aD().a(getHomeVouchersButton(homeForm).aD().c().a(-1, rowHeight));
         } else {
-            getMainFormButtonContainer((g_2) homeForm).o(getHomeVouchersButton(homeForm));
+            getMainFormButtonContainer(homeForm).o(getHomeVouchersButton(homeForm));
         }
         if (dataStore.get("workLatitude") != null && !dataStore.get("workLatitude").equals("")) {
-            getWorkVouchersButton((g_2) homeForm).m(rowHeight);
-            getWorkVouchersButton((g_2) homeForm).aD().a(getWorkVouchersButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+            getWorkVouchersButton(homeForm).m(rowHeight);
+            getWorkVouchersButton(homeForm).aD().a(getWorkVouchersButton(homeForm).aD().c().a(-1, rowHeight));
         } else {
-            getMainFormButtonContainer((g_2) homeForm).o(getWorkVouchersButton((g_2) homeForm));
+            getMainFormButtonContainer(homeForm).o(getWorkVouchersButton(homeForm));
         }
         if (dataStore.get("latitude") != null && !dataStore.get("latitude").equals("")) {
-            getNearbyButton((g_2) homeForm).m(rowHeight);
-            getNearbyButton((g_2) homeForm).aD().a(getNearbyButton((g_2) homeForm).aD().c().a(-1, rowHeight));
+            getNearbyButton(homeForm).m(rowHeight);
+            getNearbyButton(homeForm).aD().a(getNearbyButton(homeForm).aD().c().a(-1, rowHeight));
         } else {
-            getMainFormButtonContainer((g_2) homeForm).o(getNearbyButton((g_2) homeForm));
+            getMainFormButtonContainer(homeForm).o(getNearbyButton(homeForm));
         }
 
         homeForm.bl();
 
         // Buttons slide in from alternating sides
-        i imbtn = getMainFormButtonContainer((g_2) homeForm);
+        i imbtn = getMainFormButtonContainer(homeForm);
         for (int i = 0; i < imbtn.bo(); i++) {
             g_2 buttons = imbtn.t(i);
             if (i % 2 == 0) {
@@ -704,12 +704,12 @@ public class VoucherStateMachine extends AppStateMachine {
 
     private void sendTellAFriend() {
         senderNameField = getFirstNameTextField(homeForm);
-        senderSurnameField = getLastNameTextField((g_2) homeForm);
-        senderEmailField = getMobileNumberField((g_2) homeForm);
-        senderPhoneField = getEmailAddressField((g_2) homeForm);
-        com.codename1.j.a_2 tbtn = getTafSendButton((g_2) homeForm);
+        senderSurnameField = getLastNameTextField(homeForm);
+        senderEmailField = getMobileNumberField(homeForm);
+        senderPhoneField = getEmailAddressField(homeForm);
+        com.codename1.j.a_2 tbtn = getTafSendButton(homeForm);
 
-        contactMessageLabel = getTellAFriendSendStatusLabel((g_2) homeForm);
+        contactMessageLabel = getTellAFriendSendStatusLabel(homeForm);
         if (tbtn == tafSendButton) {
             return;
         }
@@ -898,7 +898,7 @@ public class VoucherStateMachine extends AppStateMachine {
             progressDialog.bw();
         }
 
-        ListRequest tr = new ListRequest(voucherDetail.getId(), (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), "addtobook") {
+        ListRequest tr = new ListRequest(voucherDetail.getId(), new Long(Long.parseLong(dataStore.get("memberId").toString())), "addtobook") {
             @Override
             protected void a(InputStream input) throws IOException {
                 DataInputStream dis = new DataInputStream(input);
@@ -930,7 +930,7 @@ public class VoucherStateMachine extends AppStateMachine {
             progressDialog.bw();
         }
 
-        ListRequest tr = new ListRequest(voucherDetail.getId(), (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), "removefrombook") {
+        ListRequest tr = new ListRequest(voucherDetail.getId(), new Long(Long.parseLong(dataStore.get("memberId").toString())), "removefrombook") {
             @Override
             protected void a(InputStream input) throws IOException {
                 DataInputStream dis = new DataInputStream(input);
@@ -965,7 +965,7 @@ public class VoucherStateMachine extends AppStateMachine {
         } else {
             progressDialog.bw();
         }
-        ListRequest tr = new ListRequest(voucherId, (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), searchMode.startsWith("download") ? "download" : null) {
+        ListRequest tr = new ListRequest(voucherId, new Long(Long.parseLong(dataStore.get("memberId").toString())), searchMode.startsWith("download") ? "download" : null) {
             @Override
             protected void a(InputStream input) throws IOException {
                 DataInputStream dis = new DataInputStream(input);
@@ -975,35 +975,35 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
                 currentVoucher = (Claim) readValue(dis);
                 currentVoucher.setOwner(currentVoucher.getOwner().substring(0, currentVoucher.getOwner().indexOf("_X_")));
-                getMemberVoucherTitleLabel((g_2) downloadCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
+                getMemberVoucherTitleLabel(downloadCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
                 getMemberVoucherLogoLabel(downloadCardContainer).d(voucherImage);
-                getMemberVoucherIdTextArea((g_2) downloadCardContainer).b(currentVoucher.getStatus());
-                getMemberVoucherLogoTextArea((g_2) downloadCardContainer).b(currentVoucher.getOwner());
+                getMemberVoucherIdTextArea(downloadCardContainer).b(currentVoucher.getStatus());
+                getMemberVoucherLogoTextArea(downloadCardContainer).b(currentVoucher.getOwner());
 
-                getMemberVoucherNameValue((g_2) downloadCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
+                getMemberVoucherNameValue(downloadCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
                 if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
-                    getMemberVoucherDescriptionLabel((g_2) downloadCardContainer).b("Description:");
+                    getMemberVoucherDescriptionLabel(downloadCardContainer).b("Description:");
                     getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getSuburb());
                 }
                 if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
-                    getMemberVoucherConditionLabel((g_2) downloadCardContainer).b("Condition:");
+                    getMemberVoucherConditionLabel(downloadCardContainer).b("Condition:");
                     getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getUnitNumber());
                 }
-                getMemberVoucherExpiryDateLabel((g_2) downloadCardContainer).b("Expiry: " + currentVoucher.getCity());
-                getMemberVoucherAddressTextArea((g_2) downloadCardContainer).b(currentVoucher.getRegion());
-                getMemberVoucherContactLabel((g_2) downloadCardContainer).b("Contact: " + currentVoucher.getCountry());
-                getMemberVoucherTelephoneLabel((g_2) downloadCardContainer).b("Tel: " + currentVoucher.getProvince());
-                getMemberVoucherEmailLabel((g_2) downloadCardContainer).b("Email: " + currentVoucher.getDistrict());
+                getMemberVoucherExpiryDateLabel(downloadCardContainer).b("Expiry: " + currentVoucher.getCity());
+                getMemberVoucherAddressTextArea(downloadCardContainer).b(currentVoucher.getRegion());
+                getMemberVoucherContactLabel(downloadCardContainer).b("Contact: " + currentVoucher.getCountry());
+                getMemberVoucherTelephoneLabel(downloadCardContainer).b("Tel: " + currentVoucher.getProvince());
+                getMemberVoucherEmailLabel(downloadCardContainer).b("Email: " + currentVoucher.getDistrict());
 
                 if (currentVoucher.getExtra() != null) {
-                    getMemberVoucherTagContainer((g_2) downloadCardContainer).K();
+                    getMemberVoucherTagContainer(downloadCardContainer).K();
                     String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
                     for (int j = 0; j < tagVals.length; j++) {
                         if (!tagVals[j].equals("")) {
                             s tag = new s();
                             tag.a_("tagLabels");
                             tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
-                            getMemberVoucherTagContainer((g_2) downloadCardContainer).n(tag);
+                            getMemberVoucherTagContainer(downloadCardContainer).n(tag);
                         }
                     }
                 }
@@ -1019,14 +1019,14 @@ public class VoucherStateMachine extends AppStateMachine {
         k.e().a(tr);
 
         if (!downloadedVoucherForm.q(downloadCardContainer)) {
-            downloadedVoucherForm.a((Object) "Center", (g_2) downloadCardContainer);
+            downloadedVoucherForm.a("Center", downloadCardContainer);
         }
 
         com.codename1.d.d img = new com.codename1.d.d() {
             @Override
             protected void a(InputStream input) throws IOException {
                 voucherImage = q.b(input);
-                voucherImage = (voucherImage).a((screenWidth * 3) / 10, -1);
+                voucherImage = voucherImage.a((screenWidth * 3) / 10, -1);
                 getMemberVoucherLogoLabel(downloadCardContainer).d(voucherImage);
                 input.close();
             }
@@ -1054,7 +1054,7 @@ public class VoucherStateMachine extends AppStateMachine {
         } else {
             progressDialog.bw();
         }
-        ListRequest tr = new ListRequest(voucherId, (Long) (new Long(Long.parseLong(dataStore.get("memberId").toString()))), searchMode.startsWith("download") ? "download" : null) {
+        ListRequest tr = new ListRequest(voucherId, new Long(Long.parseLong(dataStore.get("memberId").toString())), searchMode.startsWith("download") ? "download" : null) {
             @Override
             protected void a(InputStream input) throws IOException {
                 DataInputStream dis = new DataInputStream(input);
@@ -1064,31 +1064,31 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
                 currentVoucher = (Claim) readValue(dis);
                 currentVoucher.setOwner(currentVoucher.getOwner().substring(0, currentVoucher.getOwner().indexOf("_X_")));
-                getMemberVoucherTitleLabel((g_2) redeemCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
+                getMemberVoucherTitleLabel(redeemCardContainer).b("Issued to: " + currentVoucher.getCreatedDate());
                 getMemberVoucherLogoLabel(redeemCardContainer).d(voucherImage);
-                getMemberVoucherIdTextArea((g_2) redeemCardContainer).b(currentVoucher.getStatus());
-                getMemberVoucherLogoTextArea((g_2) redeemCardContainer).b(currentVoucher.getOwner());
+                getMemberVoucherIdTextArea(redeemCardContainer).b(currentVoucher.getStatus());
+                getMemberVoucherLogoTextArea(redeemCardContainer).b(currentVoucher.getOwner());
 
-                getMemberVoucherNameValue((g_2) redeemCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
+                getMemberVoucherNameValue(redeemCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
                 if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
-                    getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("Description:");
+                    getMemberVoucherDescriptionLabel(redeemCardContainer).b("Description:");
                     getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getSuburb());
                 } else {
-                    getMemberVoucherDescriptionLabel((g_2) redeemCardContainer).b("");
+                    getMemberVoucherDescriptionLabel(redeemCardContainer).b("");
                     getMemberVoucherDescriptionTextArea(redeemCardContainer).b("");
                 }
                 if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
-                    getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("Condition:");
+                    getMemberVoucherConditionLabel(redeemCardContainer).b("Condition:");
                     getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getUnitNumber());
                 } else {
-                    getMemberVoucherConditionLabel((g_2) redeemCardContainer).b("");
+                    getMemberVoucherConditionLabel(redeemCardContainer).b("");
                     getMemberVoucherConditionTextArea(redeemCardContainer).b("");
                 }
-                getMemberVoucherExpiryDateLabel((g_2) redeemCardContainer).b("Expiry: " + currentVoucher.getCity());
-                getMemberVoucherAddressTextArea((g_2) redeemCardContainer).b(currentVoucher.getRegion());
-                getMemberVoucherContactLabel((g_2) redeemCardContainer).b("Contact: " + currentVoucher.getCountry());
-                getMemberVoucherTelephoneLabel((g_2) redeemCardContainer).b("Tel: " + currentVoucher.getProvince());
-                getMemberVoucherEmailLabel((g_2) redeemCardContainer).b("Email: " + currentVoucher.getDistrict());
+                getMemberVoucherExpiryDateLabel(redeemCardContainer).b("Expiry: " + currentVoucher.getCity());
+                getMemberVoucherAddressTextArea(redeemCardContainer).b(currentVoucher.getRegion());
+                getMemberVoucherContactLabel(redeemCardContainer).b("Contact: " + currentVoucher.getCountry());
+                getMemberVoucherTelephoneLabel(redeemCardContainer).b("Tel: " + currentVoucher.getProvince());
+                getMemberVoucherEmailLabel(redeemCardContainer).b("Email: " + currentVoucher.getDistrict());
 
                 if (searchMode.startsWith("download")) {
                     detailTitleLabel.b("Your Voucher");
@@ -1097,14 +1097,14 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
 
                 if (currentVoucher.getExtra() != null) {
-                    getMemberVoucherTagContainer((g_2) redeemCardContainer).K();
+                    getMemberVoucherTagContainer(redeemCardContainer).K();
                     String[] tagVals = n.b(currentVoucher.getExtra(), "_X_");
                     for (int j = 0; j < tagVals.length; j++) {
                         if (!tagVals[j].equals("")) {
                             s tag = new s();
                             tag.a_("tagLabels");
                             tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
-                            getMemberVoucherTagContainer((g_2) redeemCardContainer).n(tag);
+                            getMemberVoucherTagContainer(redeemCardContainer).n(tag);
                         }
                     }
                 }
@@ -1121,17 +1121,17 @@ public class VoucherStateMachine extends AppStateMachine {
 
         voucherDetailForm.o(detailsContainer);
         if (!voucherDetailForm.q(redeemCardContainer)) {
-            voucherDetailForm.a((Object) "Center", (g_2) redeemCardContainer);
+            voucherDetailForm.a("Center", redeemCardContainer);
         }
         progressDialog.by();
     }
 
     @Override
     protected void onVoucherTagsFormShown(o form) {
-        final i container = getVoucherTagsRadioContainer((g_2) form);
-        ((Voucher) vtypeVouchers.elementAt(getAllVouchersFormTabs((g_2) searchForm).q())).getStartDate();
+        final i container = getVoucherTagsRadioContainer(form);
+        ((Voucher) vtypeVouchers.elementAt(getAllVouchersFormTabs(searchForm).q())).getStartDate();
         for (int i = 0; i < voucherTags.size(); i++) {
-            final Voucher voucherTag = (Voucher) (voucherTags.get(i));
+            final Voucher voucherTag = (Voucher) voucherTags.get(i);
             q icon = null;
             if (voucherTag.getId() < 0) {
                 icon = theme.e("all_vouchers.png");
@@ -1175,7 +1175,7 @@ public class VoucherStateMachine extends AppStateMachine {
 
     @Override
     protected void onMapViewFormShown(o form) {
-        final i container = getMapViewFormContainer((g_2) form);
+        final i container = getMapViewFormContainer(form);
         container.K();
         try {
             if (showAllVouchers) {
@@ -1214,7 +1214,7 @@ public class VoucherStateMachine extends AppStateMachine {
         searchForm = form;
         currentVoucher = null;
         if (platform.equals("me")) {
-            form.o(getFiltersContainer((g_2) form));
+            form.o(getFiltersContainer(form));
             form.g(form.bN());
 
             form.a(new f_2("Back") {
@@ -1231,15 +1231,15 @@ public class VoucherStateMachine extends AppStateMachine {
                     homeForm.bv();
                 }
             });
-            getMapViewButton((g_2) form).m(rowHeight);
-            getCategoryButton((g_2) form).m(rowHeight);
+            getMapViewButton(form).m(rowHeight);
+            getCategoryButton(form).m(rowHeight);
         }
 
         if (!(l.c().m()) || (platform.equals("ios"))) {
-            form.o(getFiltersContainer((g_2) form));
+            form.o(getFiltersContainer(form));
         }
 
-        voucherTypeTabs = getAllVouchersFormTabs((g_2) form);
+        voucherTypeTabs = getAllVouchersFormTabs(form);
         voucherTypeTabs.b(false);
 
         voucherTypeTabs.e(0);
@@ -1248,7 +1248,7 @@ public class VoucherStateMachine extends AppStateMachine {
 
         for (int i = 0; i < vtypeVouchers.size(); i++) {
             q icon;
-            switch (((Voucher) (vtypeVouchers.elementAt(i))).getId()) {
+            switch (((Voucher) vtypeVouchers.elementAt(i)).getId()) {
                 case 0:
                     icon = theme.e("Freebies.png").a(screenWidth * 15 / 100, -1);
                     break;
@@ -1266,30 +1266,30 @@ public class VoucherStateMachine extends AppStateMachine {
                     break;
             }
 
-            if (((Voucher) (vtypeVouchers.elementAt(i))).getStartDate().equals("Added Value")) {
+            if (((Voucher) vtypeVouchers.elementAt(i)).getStartDate().equals("Added Value")) {
             }
 
             if (platform.equals("me")) {
                 voucherTypeTabs.a("", icon, new i(new com.codename1.j.d.a()));
             } else {
-                voucherTypeTabs.a(((Voucher) (vtypeVouchers.elementAt(i))).getStartDate(), icon, new i(new com.codename1.j.d.a()));
+                voucherTypeTabs.a(((Voucher) vtypeVouchers.elementAt(i)).getStartDate(), icon, new i(new com.codename1.j.d.a()));
                 voucherTypeTabs.b(2);
             }
 
-            voucherTypeTabs.w(i).a_("voucherTypeTab_" + ((Voucher) (vtypeVouchers.elementAt(i))).getStartDate());
+            voucherTypeTabs.w(i).a_("voucherTypeTab_" + ((Voucher) vtypeVouchers.elementAt(i)).getStartDate());
         }
 
         voucherTypeTabs.a(new com.codename1.j.b.e() {
             @Override
             public void b(int id, int tabid) {
                 if (tabid > 0) {
-                    typeName = ((Voucher) (vtypeVouchers.elementAt(tabid))).getStartDate();
+                    typeName = ((Voucher) vtypeVouchers.elementAt(tabid)).getStartDate();
                     titleLabel.b(titlePrefix + typeName + " " + titleSuffix + " Vouchers");
                 } else {
                     typeName = " ";
                     titleLabel.b(titlePrefix + typeName + titleSuffix + " Vouchers");
                 }
-                loadVoucherList(((Voucher) (vtypeVouchers.elementAt(tabid))).getId(), selectedTagId, searchMode, searchLatitude, searchLongitude, voucherTypeTabs.t().ac());
+                loadVoucherList(((Voucher) vtypeVouchers.elementAt(tabid)).getId(), selectedTagId, searchMode, searchLatitude, searchLongitude, voucherTypeTabs.t().ac());
             }
         });
 
@@ -1315,7 +1315,7 @@ public class VoucherStateMachine extends AppStateMachine {
         Location loc = new Location();
         voucherList.b(loc);
         voucherList.i(true);
-        voucherList.a((com.codename1.j.e.f) new VoucherCellRenderer());
+        voucherList.a(new VoucherCellRenderer());
         voucherList.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a e) {
@@ -1337,7 +1337,7 @@ public class VoucherStateMachine extends AppStateMachine {
                                             @Override
                                             protected void a(InputStream input) throws IOException {
                                                 voucherImage = q.b(input);
-                                                voucherImage = (voucherImage).a((screenWidth * 3) / 10, -1);
+                                                voucherImage = voucherImage.a((screenWidth * 3) / 10, -1);
                                                 getPartnerLogoTextLabel(voucherDetailForm).d(voucherImage);
                                                 input.close();
                                             }
@@ -1359,7 +1359,7 @@ public class VoucherStateMachine extends AppStateMachine {
                                 }
                             }
                         } else {
-                            getMainFormTabs((g_2) homeForm).x(1);
+                            getMainFormTabs(homeForm).x(1);
                             homeForm.bv();
                         }
                     }
@@ -1375,7 +1375,7 @@ public class VoucherStateMachine extends AppStateMachine {
         container.C(true);
         voucherList.B(true);
 
-        container.a((Object) "Center", (g_2) voucherList);
+        container.a("Center", voucherList);
     }
 
     protected void onStart() {
@@ -1416,7 +1416,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 filtersContainer.n(addToBook);
             }
             if (!voucherDetailForm.q(filtersContainer)) {
-                voucherDetailForm.a((Object) "South", (g_2) filtersContainer);
+                voucherDetailForm.a("South", filtersContainer);
             }
         } else if (voucherDetailForm.q(filtersContainer)) {
             voucherDetailForm.o(filtersContainer);
@@ -1425,7 +1425,7 @@ public class VoucherStateMachine extends AppStateMachine {
             voucherDetailForm.o(getVoucherDetailsMapViewContainer(voucherDetailForm));
             voucherDetailForm.a(backButton, 3);
         } else {
-            getVoucherDetailsMapViewButton((g_2) voucherDetailForm).m(rowHeight);
+            getVoucherDetailsMapViewButton(voucherDetailForm).m(rowHeight);
             voucherDetailForm.d(new f_2("Back") {
                 @Override
                 public void a(com.codename1.j.b.a e) {
@@ -1447,30 +1447,30 @@ public class VoucherStateMachine extends AppStateMachine {
                 voucherDetail = (Payment) readValue(dis);
                 if (voucherDetail.getWebsite() == null && voucherDetail.getId() != null) {
                     getPartnerLogoTextArea(voucherDetailForm).b(voucherDetail.getSuburb());
-                    getVoucherNameValue((g_2) voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getValueText());
-                    getVoucherAddress((g_2) voucherDetailForm).b(voucherDetail.getAddress());
+                    getVoucherNameValue(voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getValueText());
+                    getVoucherAddress(voucherDetailForm).b(voucherDetail.getAddress());
                     if (voucherDetail.getNotes() != null && voucherDetail.getNotes().length() > 3) {
-                        getDescriptionLabel((g_2) voucherDetailForm).b("Description:");
+                        getDescriptionLabel(voucherDetailForm).b("Description:");
                         getVoucherDescriptionTextArea(voucherDetailForm).b(voucherDetail.getNotes());
                     } else {
-                        getDescriptionLabel((g_2) voucherDetailForm).b("");
+                        getDescriptionLabel(voucherDetailForm).b("");
                         getVoucherDescriptionTextArea(voucherDetailForm).b("");
                     }
                     if (voucherDetail.getCity() != null && voucherDetail.getCity().length() > 3) {
-                        getConditionLabel((g_2) voucherDetailForm).b("Condition:");
-                        getVoucherConditionTextArea((g_2) voucherDetailForm).b(voucherDetail.getCity());
+                        getConditionLabel(voucherDetailForm).b("Condition:");
+                        getVoucherConditionTextArea(voucherDetailForm).b(voucherDetail.getCity());
                     } else {
-                        getConditionLabel((g_2) voucherDetailForm).b("");
-                        getVoucherConditionTextArea((g_2) voucherDetailForm).b("");
+                        getConditionLabel(voucherDetailForm).b("");
+                        getVoucherConditionTextArea(voucherDetailForm).b("");
                     }
                     if (voucherDetail.getPostcode() != null) {
-                        getVoucherDetailsTagContainer((g_2) voucherDetailForm).K();
+                        getVoucherDetailsTagContainer(voucherDetailForm).K();
                         String[] tagVals = n.b(voucherDetail.getPostcode(), "_X_");
                         for (int j = 0; j < tagVals.length; j++) {
                             if (!tagVals[j].equals("")) {
                                 s tag = new s();
                                 tag.d(theme.e("m_tag_" + tagVals[j] + ".png"));
-                                getVoucherDetailsTagContainer((g_2) voucherDetailForm).n(tag);
+                                getVoucherDetailsTagContainer(voucherDetailForm).n(tag);
                             }
                         }
                     }
@@ -1487,7 +1487,7 @@ public class VoucherStateMachine extends AppStateMachine {
         k.e().a(tr);
         if (voucherDetailForm.q(redeemCardContainer)) {
             voucherDetailForm.o(redeemCardContainer);
-            voucherDetailForm.a((Object) "Center", (g_2) detailsContainer);
+            voucherDetailForm.a("Center", detailsContainer);
         }
     }
 
@@ -1657,9 +1657,9 @@ public class VoucherStateMachine extends AppStateMachine {
 
         VoucherCellRenderer() {
             if (dataStore.get("locby") != null && !(dataStore.get("locby").equals(""))) {
-                getDistanceLabel((g_2) voucherListContainer).c_(true);
+                getDistanceLabel(voucherListContainer).c_(true);
             } else {
-                getDistanceLabel((g_2) voucherListContainer).c_(false);
+                getDistanceLabel(voucherListContainer).c_(false);
             }
         }
 
@@ -1671,7 +1671,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 loading = true;
                 if (isSelected) {
                     getVoucherContentTextArea(voucherListContainer).b("Loading...");
-                    getTheValueLabel((g_2) voucherListContainer).b("");
+                    getTheValueLabel(voucherListContainer).b("");
                     component = voucherListContainer;
                 } else {
                     component = loadingLabel;
@@ -1681,9 +1681,9 @@ public class VoucherStateMachine extends AppStateMachine {
                 if (value == noResultsLabel) {
                     noVouchersFound = true;
                     getVoucherContentTextArea(voucherListContainer).b("No Vouchers!");
-                    getDistanceLabel((g_2) voucherListContainer).b("");
-                    getTheValueLabel((g_2) voucherListContainer).b("");
-                    t tagsList = getVoucherTagsList((g_2) voucherListContainer);
+                    getDistanceLabel(voucherListContainer).b("");
+                    getTheValueLabel(voucherListContainer).b("");
+                    t tagsList = getVoucherTagsList(voucherListContainer);
                     tagsList.a(new com.codename1.j.e.d());
                     tagsList.c((Object) null);
                     getVoucherTypeImgLabel(voucherListContainer).d((q) null);
@@ -1692,9 +1692,9 @@ public class VoucherStateMachine extends AppStateMachine {
                     getVoucherErrorTextLabel(voucherListContainer).b(data.getNotes());
 
                     if (data.getValueText() != null && !(data.getValueText().equals(""))) {
-                        getTheValueLabel((g_2) voucherListContainer).b("Value: R" + data.getAddress());
+                        getTheValueLabel(voucherListContainer).b("Value: R" + data.getAddress());
                     } else {
-                        getTheValueLabel((g_2) voucherListContainer).b(" ");
+                        getTheValueLabel(voucherListContainer).b(" ");
                     }
                     if (dataStore.get("memberId") != null) {
                         if (!(platform.equals("me"))) {
@@ -1712,12 +1712,12 @@ public class VoucherStateMachine extends AppStateMachine {
                         getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
                     }
                     if (dataStore.get("locby") != null && !(dataStore.get("locby").equals(""))) {
-                        getDistanceLabel((g_2) voucherListContainer).b(" " + data.getDistanceText(dataStore.get("locby").toString()));
+                        getDistanceLabel(voucherListContainer).b(" " + data.getDistanceText(dataStore.get("locby").toString()));
                     }
 
                     if (data.getWebsite() != null) {
                         String[] allTypes = n.b(data.getWebsite(), "_X_");
-                        t tagsList = getVoucherTagsList((g_2) voucherListContainer);
+                        t tagsList = getVoucherTagsList(voucherListContainer);
                         tagsList.a(new com.codename1.j.e.d());
                         for (int i = 0; i < allTypes.length; i++) {
                             if (!allTypes[i].equals("")) {
@@ -1728,16 +1728,16 @@ public class VoucherStateMachine extends AppStateMachine {
 
                     switch (data.getQuantity()) {
                         case 0:
-                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Freebies.png").a((screenWidth * 1) / 10, -1));
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Freebies.png").a(screenWidth / 10, -1));
                             break;
                         case 1:
-                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Discount.png").a((screenWidth * 1) / 10, -1));
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Discount.png").a(screenWidth / 10, -1));
                             break;
                         case 2:
-                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Value Add.png").a((screenWidth * 1) / 10, -1));
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("Value Add.png").a(screenWidth / 10, -1));
                             break;
                         case 3:
-                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("twoforone.png").a((screenWidth * 1) / 10, -1));
+                            getVoucherTypeImgLabel(voucherListContainer).d(theme.e("twoforone.png").a(screenWidth / 10, -1));
                             break;
                         default:
                             break;
@@ -1904,7 +1904,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
 
                 String str = (String) readValue(dis);
-                getContactUsTextArea((g_2) homeForm).b(str);
+                getContactUsTextArea(homeForm).b(str);
             }
         };
         k.e().a(sr);
@@ -1952,7 +1952,7 @@ public class VoucherStateMachine extends AppStateMachine {
                     com.codename1.j.k.a("Exception dgrth", dis.readUTF(), "OK", null);
                 } else {
                     termsText = (String) readValue(dis);
-                    getTcTextArea((g_2) homeForm).b(termsText);
+                    getTcTextArea(homeForm).b(termsText);
                 }
             }
         };
@@ -1961,9 +1961,9 @@ public class VoucherStateMachine extends AppStateMachine {
     }
 
     private void setupLoginForm() {
-        getMobileMemNumLabel((g_2) homeForm).z(true);
-        getMobileMemNumLabel((g_2) homeForm).a(2L, true);
-        final d_2 termsScroll = getAcceptTcCheckBox((g_2) homeForm);
+        getMobileMemNumLabel(homeForm).z(true);
+        getMobileMemNumLabel(homeForm).a(2L, true);
+        final d_2 termsScroll = getAcceptTcCheckBox(homeForm);
 
         termsScroll.m(40);
 
@@ -1980,13 +1980,13 @@ public class VoucherStateMachine extends AppStateMachine {
         getLoginButton(homeForm).a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
-                ae memnum = getMobileMemNumField((g_2) homeForm);
-                ae pass = getLoginPasswordField((g_2) homeForm);
+                ae memnum = getMobileMemNumField(homeForm);
+                ae pass = getLoginPasswordField(homeForm);
                 if (termsScroll.F()) {
-                    loginMember(memnum.t().trim(), pass.t().trim(), getMobileMemNumLabel((g_2) homeForm));
+                    loginMember(memnum.t().trim(), pass.t().trim(), getMobileMemNumLabel(homeForm));
                 } else {
-                    getMobileMemNumLabel((g_2) homeForm).a_("voucherNameValueTextArea");
-                    getMobileMemNumLabel((g_2) homeForm).b("Please accept terms and conditions");
+                    getMobileMemNumLabel(homeForm).a_("voucherNameValueTextArea");
+                    getMobileMemNumLabel(homeForm).b("Please accept terms and conditions");
                 }
                 if (loggedIn) {
                     VoucherStateMachine.this.a("Main", (f_2) null);
@@ -1997,8 +1997,8 @@ public class VoucherStateMachine extends AppStateMachine {
 
     private void setupProfileForm() {
 
-        profileNameField = getFullNameTextField((g_2) homeForm);
-        profileSurnameField = getProfileMobileNumberField((g_2) homeForm);
+        profileNameField = getFullNameTextField(homeForm);
+        profileSurnameField = getProfileMobileNumberField(homeForm);
         profileEmailField = getProfileEmailAddressField(homeForm);
         profilePhoneField = getProfileNewPasswordField(homeForm);
 
@@ -2025,7 +2025,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
 
                 if (status == null || status.getType() == null) {
-                    getProfileMessageLabel((g_2) homeForm).b("No member profile details exist.");
+                    getProfileMessageLabel(homeForm).b("No member profile details exist.");
                 }
             }
         };
@@ -2033,8 +2033,8 @@ public class VoucherStateMachine extends AppStateMachine {
 
         progressDialog.by();
 
-        com.codename1.j.a_2 tbtn = getProfileSaveButton((g_2) homeForm);
-        profileStatusLabel = getProfileMessageLabel((g_2) homeForm);
+        com.codename1.j.a_2 tbtn = getProfileSaveButton(homeForm);
+        profileStatusLabel = getProfileMessageLabel(homeForm);
         if (tbtn == profileSaveButton) {
             return;
         }
