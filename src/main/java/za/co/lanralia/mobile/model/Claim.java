@@ -10,8 +10,8 @@ public class Claim {
     private String owner;
     private String provider;
     private String amount;
-    private String fromDate;
-    private String toDate;
+    private String latitude;
+    private String longitude;
     private String region;
     private String district;
     private String province;
@@ -19,8 +19,8 @@ public class Claim {
     private String postalCode;
     private String city;
     private String street;
-    private String unitNumber;
-    private String suburb;
+    private String reference;
+    private String description;
     private String extra;
 
     public Claim() {
@@ -82,28 +82,28 @@ public class Claim {
         this.provider = provider;
     }
 
-    public String getFromDate() {
-        return fromDate.trim();
+    public String getLatitude() {
+        return latitude.trim();
     }
 
     public void setAmount(String amount) {
         this.amount = amount;
     }
 
-    public String getToDate() {
-        return toDate.trim();
+    public String getLongitude() {
+        return longitude.trim();
     }
 
-    public void setFromDate(String fromDate) {
-        this.fromDate = fromDate;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
     public String getRegion() {
         return region;
     }
 
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
     public String getDistrict() {
@@ -134,16 +134,16 @@ public class Claim {
         return city;
     }
 
-    public String getUnitNumber() {
-        return unitNumber;
+    public String getReference() {
+        return reference;
     }
 
     public void setCountry(String country) {
         this.country = country;
     }
 
-    public String getSuburb() {
-        return suburb;
+    public String getDescription() {
+        return description;
     }
 
     public void setPostalCode(String postalCode) {
@@ -162,12 +162,12 @@ public class Claim {
         this.street = street;
     }
 
-    public void setUnitNumber(String unitNumber) {
-        this.unitNumber = unitNumber;
+    public void setReference(String reference) {
+        this.reference = reference;
     }
 
-    public void setSuburb(String suburb) {
-        this.suburb = suburb;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setExtra(String extra) {

@@ -61,7 +61,7 @@ public class Location {
         this.address = address;
     }
 
-    public String getAddress() {
+    public String getValue() {
         return (value != null && !value.equals("")) ? value : "";
     }
 
@@ -69,7 +69,7 @@ public class Location {
         this.suburb = suburb;
     }
 
-    public String getSuburb() {
+    public String getAddress() {
         return address;
     }
 
@@ -105,7 +105,7 @@ public class Location {
         this.postcode = postcode;
     }
 
-    public String getRank() {
+    public String getEmail() {
         return email;
     }
 

@@ -7,17 +7,17 @@ public class Payment {
     private String category;
     private String value;
     private String address;
-    private String suburb;
-    private String city;
+    private String title;
+    private String condition;
     private String province;
-    private String postcode;
+    private String tags;
     private String country;
     private String phone;
     private String email;
     private Double distance;
     private String website;
     private int rank;
-    private String notes;
+    private String description;
 
     public Payment() {
 
@@ -59,20 +59,20 @@ public class Payment {
         return address.trim();
     }
 
-    public void setSuburb(String suburb) {
-        this.suburb = suburb;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getSuburb() {
-        return suburb.trim();
+    public String getTitle() {
+        return title.trim();
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setCondition(String condition) {
+        this.condition = condition;
     }
 
-    public String getCity() {
-        return city;
+    public String getCondition() {
+        return condition;
     }
 
     public void setProvince(String province) {
@@ -83,12 +83,12 @@ public class Payment {
         return province;
     }
 
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
+    public void setTags(String tags) {
+        this.tags = tags;
     }
 
-    public String getPostcode() {
-        return postcode;
+    public String getTags() {
+        return tags;
     }
 
     public void setCountry(String country) {
@@ -131,12 +131,12 @@ public class Payment {
         return rank;
     }
 
-    public String getNotes() {
-        return notes;
+    public String getDescription() {
+        return description;
     }
 
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
 

@@ -203,17 +203,17 @@ public class Request extends com.codename1.d.d {
                 facility.setCategory((String) readValue(i));
                 facility.setValue((String) readValue(i));
                 facility.setAddress((String) readValue(i));
-                facility.setSuburb((String) readValue(i));
-                facility.setCity((String) readValue(i));
+                facility.setTitle((String) readValue(i));
+                facility.setCondition((String) readValue(i));
                 facility.setProvince((String) readValue(i));
-                facility.setPostcode((String) readValue(i));
+                facility.setTags((String) readValue(i));
                 facility.setCountry((String) readValue(i));
                 facility.setPhone((String) readValue(i));
                 facility.setEmail((String) readValue(i));
                 facility.setDistance((Double) readValue(i));
                 facility.setWebsite((String) readValue(i));
                 facility.setRank((Integer) readValue(i));
-                facility.setNotes((String)readValue(i));
+                facility.setDescription((String)readValue(i));
                 res = facility;
                 break;
             case 46:
@@ -258,8 +258,8 @@ public class Request extends com.codename1.d.d {
                 claim.setOwner((String)readValue(i));
                 claim.setProvider((String)readValue(i));
                 claim.setAmount((String)readValue(i));
-                claim.setFromDate((String) readValue(i));
-                claim.setToDate((String) readValue(i));
+                claim.setLatitude((String) readValue(i));
+                claim.setLongitude((String) readValue(i));
                 claim.setRegion((String)readValue(i));
                 claim.setDistrict((String)readValue(i));
                 claim.setProvince((String)readValue(i));
@@ -267,8 +267,8 @@ public class Request extends com.codename1.d.d {
                 claim.setPostalCode((String)readValue(i));
                 claim.setCity((String)readValue(i));
                 claim.setStreet((String)readValue(i));
-                claim.setUnitNumber((String)readValue(i));
-                claim.setSuburb((String)readValue(i));
+                claim.setReference((String)readValue(i));
+                claim.setDescription((String)readValue(i));
                 claim.setExtra((String)readValue(i));
                res = claim;
                break;

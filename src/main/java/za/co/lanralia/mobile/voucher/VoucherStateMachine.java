@@ -981,13 +981,13 @@ public class VoucherStateMachine extends AppStateMachine {
                 getMemberVoucherLogoTextArea(downloadCardContainer).b(currentVoucher.getOwner());
 
                 getMemberVoucherNameValue(downloadCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
-                if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
+                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
                     getMemberVoucherDescriptionLabel(downloadCardContainer).b("Description:");
-                    getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getSuburb());
+                    getMemberVoucherDescriptionTextArea(downloadCardContainer).b(currentVoucher.getDescription());
                 }
-                if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
+                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
                     getMemberVoucherConditionLabel(downloadCardContainer).b("Condition:");
-                    getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getUnitNumber());
+                    getMemberVoucherConditionTextArea(downloadCardContainer).b(currentVoucher.getReference());
                 }
                 getMemberVoucherExpiryDateLabel(downloadCardContainer).b("Expiry: " + currentVoucher.getCity());
                 getMemberVoucherAddressTextArea(downloadCardContainer).b(currentVoucher.getRegion());
@@ -1070,16 +1070,16 @@ public class VoucherStateMachine extends AppStateMachine {
                 getMemberVoucherLogoTextArea(redeemCardContainer).b(currentVoucher.getOwner());
 
                 getMemberVoucherNameValue(redeemCardContainer).b(currentVoucher.getReason() + " " + currentVoucher.getAmountText());
-                if (currentVoucher.getSuburb() != null && currentVoucher.getSuburb().length() > 3) {
+                if (currentVoucher.getDescription() != null && currentVoucher.getDescription().length() > 3) {
                     getMemberVoucherDescriptionLabel(redeemCardContainer).b("Description:");
-                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getSuburb());
+                    getMemberVoucherDescriptionTextArea(redeemCardContainer).b(currentVoucher.getDescription());
                 } else {
                     getMemberVoucherDescriptionLabel(redeemCardContainer).b("");
                     getMemberVoucherDescriptionTextArea(redeemCardContainer).b("");
                 }
-                if (currentVoucher.getUnitNumber() != null && currentVoucher.getUnitNumber().length() > 3) {
+                if (currentVoucher.getReference() != null && currentVoucher.getReference().length() > 3) {
                     getMemberVoucherConditionLabel(redeemCardContainer).b("Condition:");
-                    getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getUnitNumber());
+                    getMemberVoucherConditionTextArea(redeemCardContainer).b(currentVoucher.getReference());
                 } else {
                     getMemberVoucherConditionLabel(redeemCardContainer).b("");
                     getMemberVoucherConditionTextArea(redeemCardContainer).b("");
@@ -1446,26 +1446,26 @@ public class VoucherStateMachine extends AppStateMachine {
                 }
                 voucherDetail = (Payment) readValue(dis);
                 if (voucherDetail.getWebsite() == null && voucherDetail.getId() != null) {
-                    getPartnerLogoTextArea(voucherDetailForm).b(voucherDetail.getSuburb());
+                    getPartnerLogoTextArea(voucherDetailForm).b(voucherDetail.getTitle());
                     getVoucherNameValue(voucherDetailForm).b(voucherDetail.getCategory() + " " + voucherDetail.getValueText());
                     getVoucherAddress(voucherDetailForm).b(voucherDetail.getAddress());
-                    if (voucherDetail.getNotes() != null && voucherDetail.getNotes().length() > 3) {
+                    if (voucherDetail.getDescription() != null && voucherDetail.getDescription().length() > 3) {
                         getDescriptionLabel(voucherDetailForm).b("Description:");
-                        getVoucherDescriptionTextArea(voucherDetailForm).b(voucherDetail.getNotes());
+                        getVoucherDescriptionTextArea(voucherDetailForm).b(voucherDetail.getDescription());
                     } else {
                         getDescriptionLabel(voucherDetailForm).b("");
                         getVoucherDescriptionTextArea(voucherDetailForm).b("");
                     }
-                    if (voucherDetail.getCity() != null && voucherDetail.getCity().length() > 3) {
+                    if (voucherDetail.getCondition() != null && voucherDetail.getCondition().length() > 3) {
                         getConditionLabel(voucherDetailForm).b("Condition:");
-                        getVoucherConditionTextArea(voucherDetailForm).b(voucherDetail.getCity());
+                        getVoucherConditionTextArea(voucherDetailForm).b(voucherDetail.getCondition());
                     } else {
                         getConditionLabel(voucherDetailForm).b("");
                         getVoucherConditionTextArea(voucherDetailForm).b("");
                     }
-                    if (voucherDetail.getPostcode() != null) {
+                    if (voucherDetail.getTags() != null) {
                         getVoucherDetailsTagContainer(voucherDetailForm).K();
-                        String[] tagVals = n.b(voucherDetail.getPostcode(), "_X_");
+                        String[] tagVals = n.b(voucherDetail.getTags(), "_X_");
                         for (int j = 0; j < tagVals.length; j++) {
                             if (!tagVals[j].equals("")) {
                                 s tag = new s();
@@ -1557,8 +1557,8 @@ public class VoucherStateMachine extends AppStateMachine {
                             int pageSize = listValues.length;
                             // The first entry of the first page carries the total count after "_X_"
                             if (page == 1) {
-                                voucherSlots.setSize(Integer.parseInt(listValues[0].getSuburb().substring(listValues[0].getSuburb().indexOf("_X_") + "_X_".length())));
-                                listValues[0].setAddress(listValues[0].getSuburb().substring(0, listValues[0].getSuburb().indexOf("_X_")));
+                                voucherSlots.setSize(Integer.parseInt(listValues[0].getAddress().substring(listValues[0].getAddress().indexOf("_X_") + "_X_".length())));
+                                listValues[0].setAddress(listValues[0].getAddress().substring(0, listValues[0].getAddress().indexOf("_X_")));
                             }
                             for (int i = 0; i < pageSize; i++) {
                                 voucherSlots.setElementAt(listValues[i], page + i - 1);
@@ -1692,19 +1692,19 @@ public class VoucherStateMachine extends AppStateMachine {
                     getVoucherErrorTextLabel(voucherListContainer).b(data.getNotes());
 
                     if (data.getValueText() != null && !(data.getValueText().equals(""))) {
-                        getTheValueLabel(voucherListContainer).b("Value: R" + data.getAddress());
+                        getTheValueLabel(voucherListContainer).b("Value: R" + data.getValue());
                     } else {
                         getTheValueLabel(voucherListContainer).b(" ");
                     }
                     if (dataStore.get("memberId") != null) {
                         if (!(platform.equals("me"))) {
-                            getVoucherContentTextArea(voucherListContainer).b(data.getSuburb() + "\n" + data.getCategory());
+                            getVoucherContentTextArea(voucherListContainer).b(data.getAddress() + "\n" + data.getCategory());
                         } else {
                             getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
                         }
-                    } else if (data.getRank() != null && data.getRank().equals("1")) {
+                    } else if (data.getEmail() != null && data.getEmail().equals("1")) {
                         if (!(platform.equals("me"))) {
-                            getVoucherContentTextArea(voucherListContainer).b(data.getSuburb() + "\n" + data.getCategory());
+                            getVoucherContentTextArea(voucherListContainer).b(data.getAddress() + "\n" + data.getCategory());
                         } else {
                             getVoucherContentTextArea(voucherListContainer).b(data.getCategory());
                         }
@@ -1760,8 +1760,8 @@ public class VoucherStateMachine extends AppStateMachine {
         e map = new e(mapsApiKey, currentArea, 5);
 
         if (currentSearch.startsWith("download") && currentVoucher != null) {
-            if (currentVoucher.getFromDate() != null && currentVoucher.getToDate() != null) {
-                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getFromDate()), Double.parseDouble(currentVoucher.getToDate()));
+            if (currentVoucher.getLatitude() != null && currentVoucher.getLongitude() != null) {
+                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getLatitude()), Double.parseDouble(currentVoucher.getLongitude()));
                 String[] allTypes = n.b(currentVoucher.getExtra(), "_X_");
 
                 q voucherMapIcon = theme.e("map_icon_" + allTypes[0] + ".png").a(screenWidth * 8 / 100, -1);

@@ -144,9 +144,9 @@ class RequestTest {
         assertEquals(12L, location.getId());
         assertEquals(1, location.getQuantity());
         assertEquals("10% off headphones", location.getCategory());
-        assertEquals("100", location.getAddress());
+        assertEquals("100", location.getValue());
         assertEquals("valued at R100", location.getValueText());
-        assertEquals("43 Bradford Road_X_12", location.getSuburb());
+        assertEquals("43 Bradford Road_X_12", location.getAddress());
         assertEquals("-26.1797", location.getCity());
         assertEquals("28.1163", location.getProvince());
         assertEquals("3.5 km from home", location.getDistanceText("Address"));
@@ -177,15 +177,15 @@ class RequestTest {
         assertEquals("Free hand massage", payment.getCategory());
         assertEquals("valued at R150", payment.getValueText());
         assertEquals("8 Fredman Drive", payment.getAddress());
-        assertEquals("Glow Spa", payment.getSuburb());
-        assertEquals("Booking needed.", payment.getCity());
+        assertEquals("Glow Spa", payment.getTitle());
+        assertEquals("Booking needed.", payment.getCondition());
         assertEquals("http://logo/3.png", payment.getProvince());
-        assertEquals("3", payment.getPostcode());
+        assertEquals("3", payment.getTags());
         assertEquals("-26.1031", payment.getPhone());
         assertEquals("28.0581", payment.getEmail());
         assertEquals("This voucher expired on 2024-06-30.", payment.getWebsite());
         assertEquals(2, payment.getRank());
-        assertEquals("A 15 minute hand massage.", payment.getNotes());
+        assertEquals("A 15 minute hand massage.", payment.getDescription());
     }
 
     @Test
@@ -203,11 +203,11 @@ class RequestTest {
         assertEquals("http://logo/1.png", claim.getModifiedDate());
         assertEquals("Coffee Corner_X_1", claim.getOwner());
         assertEquals("valued at R35", claim.getAmountText());
-        assertEquals("-26.1052", claim.getFromDate());
-        assertEquals("28.056", claim.getToDate());
+        assertEquals("-26.1052", claim.getLatitude());
+        assertEquals("28.056", claim.getLongitude());
         assertArrayEquals(new String[]{"12 Rivonia Road", "corner@e", "011 555", "Lerato", "2030-12-31", "Weekdays.", "One coffee.", "1_X_3"},
                 new String[]{claim.getRegion(), claim.getDistrict(), claim.getProvince(), claim.getCountry(), claim.getCity(),
-                    claim.getUnitNumber(), claim.getSuburb(), claim.getExtra()});
+                    claim.getReference(), claim.getDescription(), claim.getExtra()});
     }
 
     @Test
