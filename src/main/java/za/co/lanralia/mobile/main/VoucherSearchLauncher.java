@@ -39,11 +39,11 @@ public class VoucherSearchLauncher {
             // Rows not loaded yet hold no Location; the city and province of a row carry its position
             if (vouchers.elementAt(j) instanceof Location) {
                 Location voucher = (Location) vouchers.elementAt(j);
-                com.codename1.f.a.d marker = new com.codename1.f.a.d();
-                marker.a(theme.e("map_icon_" + voucher.getQuantity() + ".png").a(screenWidth * 8 / 100, -1));
-                marker.a(new com.codename1.f.a.c(new com.codename1.f.c(Double.parseDouble(voucher.getCity()),
+                com.codename1.f.a.d markers = new com.codename1.f.a.d();
+                markers.a(theme.e("map_icon_" + voucher.getQuantity() + ".png").a(screenWidth * 8 / 100, -1));
+                markers.a(new com.codename1.f.a.c(new com.codename1.f.c(Double.parseDouble(voucher.getCity()),
                         Double.parseDouble(voucher.getProvince())), voucher.getCategory(), null));
-                map.a(marker);
+                map.a(markers);
             }
         }
         container.a("Center", map);

@@ -106,12 +106,12 @@ public class VoucherStateMachine extends AppStateMachine {
     private s contactMessageLabel;
     private ae senderNameField;
     private ae senderSurnameField;
+    private ae senderMobileField;
     private ae senderEmailField;
-    private ae senderPhoneField;
     private ae profileNameField;
-    private ae profileSurnameField;
+    private ae profileMobileField;
     private ae profileEmailField;
-    private ae profilePhoneField;
+    private ae profilePasswordField;
     private ad profileStatusLabel;
     // The buttons that already have their listener, so that selecting a tab again adds none
     private com.codename1.j.a_2 tafSendButton;
@@ -389,11 +389,11 @@ public class VoucherStateMachine extends AppStateMachine {
             });
         }
         final ae genericField = getForgotPasswordGenericField(form);
-        final com.codename1.j.a_2 tbtn = getForgotPasswordSubmitButton(form);
+        final com.codename1.j.a_2 submitButton = getForgotPasswordSubmitButton(form);
 
         getForgotPasswordSubmitButton(form).m(rowHeight);
         final ad status = getForgotPasswordResultMessage(form);
-        tbtn.a(new com.codename1.j.b.b() {
+        submitButton.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
                 if (progressDialog == null) {
@@ -689,32 +689,32 @@ public class VoucherStateMachine extends AppStateMachine {
         homeForm.bl();
 
         // Buttons slide in from alternating sides
-        i imbtn = getMainFormButtonContainer(homeForm);
-        for (int i = 0; i < imbtn.bo(); i++) {
-            g_2 buttons = imbtn.t(i);
+        i buttonContainer = getMainFormButtonContainer(homeForm);
+        for (int i = 0; i < buttonContainer.bo(); i++) {
+            g_2 button = buttonContainer.t(i);
             if (i % 2 == 0) {
-                buttons.j(-buttons.S());
+                button.j(-button.S());
             } else {
-                buttons.j(buttons.S());
+                button.j(button.S());
             }
         }
-        imbtn.f(true);
-        imbtn.v(1000);
+        buttonContainer.f(true);
+        buttonContainer.v(1000);
     }
 
     private void sendTellAFriend() {
         senderNameField = getFirstNameTextField(homeForm);
         senderSurnameField = getLastNameTextField(homeForm);
-        senderEmailField = getMobileNumberField(homeForm);
-        senderPhoneField = getEmailAddressField(homeForm);
-        com.codename1.j.a_2 tbtn = getTafSendButton(homeForm);
+        senderMobileField = getMobileNumberField(homeForm);
+        senderEmailField = getEmailAddressField(homeForm);
+        com.codename1.j.a_2 sendButton = getTafSendButton(homeForm);
 
         contactMessageLabel = getTellAFriendSendStatusLabel(homeForm);
-        if (tbtn == tafSendButton) {
+        if (sendButton == tafSendButton) {
             return;
         }
-        tafSendButton = tbtn;
-        tbtn.a(new com.codename1.j.b.b() {
+        tafSendButton = sendButton;
+        sendButton.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
                 if (progressDialog == null) {
@@ -722,7 +722,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 } else {
                     progressDialog.bw();
                 }
-                RegisterRequest tr = new RegisterRequest(member.getName(), senderNameField.t() + " " + senderSurnameField.t(), member.getAddress(), senderEmailField.t(), senderPhoneField.t()) {
+                RegisterRequest tr = new RegisterRequest(member.getName(), senderNameField.t() + " " + senderSurnameField.t(), member.getAddress(), senderMobileField.t(), senderEmailField.t()) {
                     @Override
                     protected void a(InputStream input) throws IOException {
                         DataInputStream dis = new DataInputStream(input);
@@ -745,8 +745,8 @@ public class VoucherStateMachine extends AppStateMachine {
         });
     }
 
-    private void loginMember(String memNum, String passWord, s errorLobby) {
-        if (errorLobby != null) {
+    private void loginMember(String memNum, String passWord, s errorLabel) {
+        if (errorLabel != null) {
             if (progressDialog == null) {
                 progressDialog = progressIndicatorFactory.a_();
             } else {
@@ -776,9 +776,9 @@ public class VoucherStateMachine extends AppStateMachine {
 
                 } else {
                     loggedIn = false;
-                    if (errorLobby != null) {
-                        errorLobby.a_("voucherNameValueTextArea");
-                        errorLobby.b("Login Unsuccessfull");
+                    if (errorLabel != null) {
+                        errorLabel.a_("voucherNameValueTextArea");
+                        errorLabel.b("Login Unsuccessfull");
                     }
                 }
                 dis.close();
@@ -786,7 +786,7 @@ public class VoucherStateMachine extends AppStateMachine {
             }
         };
         k.e().a(tr);
-        if (errorLobby != null) {
+        if (errorLabel != null) {
             progressDialog.by();
         }
     }
@@ -1022,7 +1022,7 @@ public class VoucherStateMachine extends AppStateMachine {
             downloadedVoucherForm.a("Center", downloadCardContainer);
         }
 
-        com.codename1.d.d img = new com.codename1.d.d() {
+        com.codename1.d.d logoRequest = new com.codename1.d.d() {
             @Override
             protected void a(InputStream input) throws IOException {
                 voucherImage = q.b(input);
@@ -1036,8 +1036,8 @@ public class VoucherStateMachine extends AppStateMachine {
                 com.codename1.j.k.a("Exception", e.getMessage(), "OK", null);
             }
         };
-        img.d(currentVoucher.getModifiedDate());
-        display.a(img);
+        logoRequest.d(currentVoucher.getModifiedDate());
+        display.a(logoRequest);
         downloadedVoucherForm.bl();
         progressDialog.by();
         downloadedVoucherForm.bw();
@@ -1333,7 +1333,7 @@ public class VoucherStateMachine extends AppStateMachine {
                                 showVoucherDetails(((Location) voucherList.E()).getId());
                                 if (voucherDetail.getWebsite() == null || voucherDetail.getWebsite().equals("")) {
                                     if (voucherDetail.getProvince() != null) {
-                                        com.codename1.d.d temp = new com.codename1.d.d() {
+                                        com.codename1.d.d logoRequest = new com.codename1.d.d() {
                                             @Override
                                             protected void a(InputStream input) throws IOException {
                                                 voucherImage = q.b(input);
@@ -1348,8 +1348,8 @@ public class VoucherStateMachine extends AppStateMachine {
                                             }
                                         };
 
-                                        temp.d(voucherDetail.getProvince());
-                                        display.a(temp);
+                                        logoRequest.d(voucherDetail.getProvince());
+                                        display.a(logoRequest);
                                     }
                                     progressDialog.by();
                                     voucherDetailForm.bw();
@@ -1494,7 +1494,7 @@ public class VoucherStateMachine extends AppStateMachine {
     class VoucherListModel implements com.codename1.j.e.g {
         private Vector dataListeners = new Vector();
         private Vector selectionListeners = new Vector();
-        private int pageSize = 1;
+        private int selectedIndex = 1;
         private boolean firstLoad = true;
 
         public VoucherListModel() {
@@ -1607,15 +1607,15 @@ public class VoucherStateMachine extends AppStateMachine {
         }
 
         @Override
-        public void b(int pageSize) {
-            int oldVal = this.pageSize;
-            this.pageSize = pageSize;
-            notifySelectionChanged(oldVal, this.pageSize);
+        public void b(int selectedIndex) {
+            int oldVal = this.selectedIndex;
+            this.selectedIndex = selectedIndex;
+            notifySelectionChanged(oldVal, this.selectedIndex);
         }
 
         @Override
         public int b() {
-            return pageSize;
+            return selectedIndex;
         }
 
         @Override
@@ -1761,76 +1761,76 @@ public class VoucherStateMachine extends AppStateMachine {
 
         if (currentSearch.startsWith("download") && currentVoucher != null) {
             if (currentVoucher.getLatitude() != null && currentVoucher.getLongitude() != null) {
-                com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(currentVoucher.getLatitude()), Double.parseDouble(currentVoucher.getLongitude()));
+                com.codename1.f.c position = new com.codename1.f.c(Double.parseDouble(currentVoucher.getLatitude()), Double.parseDouble(currentVoucher.getLongitude()));
                 String[] allTypes = n.b(currentVoucher.getExtra(), "_X_");
 
                 q voucherMapIcon = theme.e("map_icon_" + allTypes[0] + ".png").a(screenWidth * 8 / 100, -1);
-                com.codename1.f.a.d imcontainer = new com.codename1.f.a.d();
-                imcontainer.a(voucherMapIcon);
-                com.codename1.f.a.c im = new com.codename1.f.a.c(Location, currentVoucher.getReason(), null);
-                im.b(true);
-                imcontainer.a(im);
+                com.codename1.f.a.d markers = new com.codename1.f.a.d();
+                markers.a(voucherMapIcon);
+                com.codename1.f.a.c marker = new com.codename1.f.a.c(position, currentVoucher.getReason(), null);
+                marker.b(true);
+                markers.a(marker);
 
-                map.a(imcontainer);
+                map.a(markers);
                 map.t();
             }
         } else if (voucherDetail.getPhone() != null && voucherDetail.getEmail() != null) {
-            com.codename1.f.c Location = new com.codename1.f.c(Double.parseDouble(voucherDetail.getPhone()), Double.parseDouble(voucherDetail.getEmail()));
+            com.codename1.f.c position = new com.codename1.f.c(Double.parseDouble(voucherDetail.getPhone()), Double.parseDouble(voucherDetail.getEmail()));
 
             q voucherMapIcon = theme.e("map_icon_" + voucherDetail.getRank() + ".png").a(screenWidth * 8 / 100, -1);
-            com.codename1.f.a.d imcontainer = new com.codename1.f.a.d();
-            imcontainer.a(voucherMapIcon);
-            com.codename1.f.a.c im = new com.codename1.f.a.c(Location, voucherDetail.getCategory(), null);
-            im.b(true);
-            imcontainer.a(im);
+            com.codename1.f.a.d markers = new com.codename1.f.a.d();
+            markers.a(voucherMapIcon);
+            com.codename1.f.a.c marker = new com.codename1.f.a.c(position, voucherDetail.getCategory(), null);
+            marker.b(true);
+            markers.a(marker);
 
-            map.a(imcontainer);
+            map.a(markers);
             map.t();
         }
 
-        com.codename1.f.a.d imcontainer;
+        com.codename1.f.a.d markers;
         if (currentLocation != null && showCurrentLocation) {
-            com.codename1.f.c dl = new com.codename1.f.c(currentLocation.a(), currentLocation.b());
+            com.codename1.f.c position = new com.codename1.f.c(currentLocation.a(), currentLocation.b());
 
-            q voucherpin = theme.e("arrow.png").a(screenWidth * 16 / 100, -1);
-            imcontainer = new com.codename1.f.a.d();
-            imcontainer.a(voucherpin);
+            q pin = theme.e("arrow.png").a(screenWidth * 16 / 100, -1);
+            markers = new com.codename1.f.a.d();
+            markers.a(pin);
 
-            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
-            marC.b(true);
-            imcontainer.a(marC);
+            com.codename1.f.a.c marker = new com.codename1.f.a.c(position, null, null);
+            marker.b(true);
+            markers.a(marker);
 
-            map.a(imcontainer);
+            map.a(markers);
             map.t();
         }
 
         if (showHomeLocation && dataStore.get("homeLatitude") != null && !(dataStore.get("homeLongitude").equals(""))) {
-            com.codename1.f.c dl = new com.codename1.f.c(Double.parseDouble(dataStore.get("homeLatitude").toString()), Double.parseDouble(dataStore.get("homeLongitude").toString()));
+            com.codename1.f.c position = new com.codename1.f.c(Double.parseDouble(dataStore.get("homeLatitude").toString()), Double.parseDouble(dataStore.get("homeLongitude").toString()));
 
-            q voucherpin = theme.e("icon_home_set.png").a(screenWidth * 20 / 100, -1);
-            imcontainer = new com.codename1.f.a.d();
-            imcontainer.a(voucherpin);
+            q pin = theme.e("icon_home_set.png").a(screenWidth * 20 / 100, -1);
+            markers = new com.codename1.f.a.d();
+            markers.a(pin);
 
-            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
-            marC.b(true);
-            imcontainer.a(marC);
+            com.codename1.f.a.c marker = new com.codename1.f.a.c(position, null, null);
+            marker.b(true);
+            markers.a(marker);
 
-            map.a(imcontainer);
+            map.a(markers);
             map.t();
         }
 
         if (showWorkLocation && dataStore.get("workLatitude") != null && !(dataStore.get("workLongitude").equals(""))) {
-            com.codename1.f.c dl = new com.codename1.f.c(Double.parseDouble(dataStore.get("workLatitude").toString()), Double.parseDouble(dataStore.get("workLongitude").toString()));
+            com.codename1.f.c position = new com.codename1.f.c(Double.parseDouble(dataStore.get("workLatitude").toString()), Double.parseDouble(dataStore.get("workLongitude").toString()));
 
-            q voucherpin = theme.e("icon_work_set.png").a(screenWidth * 20 / 100, -1);
-            imcontainer = new com.codename1.f.a.d();
-            imcontainer.a(voucherpin);
+            q pin = theme.e("icon_work_set.png").a(screenWidth * 20 / 100, -1);
+            markers = new com.codename1.f.a.d();
+            markers.a(pin);
 
-            com.codename1.f.a.c marC = new com.codename1.f.a.c(dl, null, null);
-            marC.b(true);
-            imcontainer.a(marC);
+            com.codename1.f.a.c marker = new com.codename1.f.a.c(position, null, null);
+            marker.b(true);
+            markers.a(marker);
 
-            map.a(imcontainer);
+            map.a(markers);
             map.t();
         }
         form.n(map);
@@ -1963,11 +1963,11 @@ public class VoucherStateMachine extends AppStateMachine {
     private void setupLoginForm() {
         getMobileMemNumLabel(homeForm).z(true);
         getMobileMemNumLabel(homeForm).a(2L, true);
-        final d_2 termsScroll = getAcceptTcCheckBox(homeForm);
+        final d_2 acceptTermsCheckBox = getAcceptTcCheckBox(homeForm);
 
-        termsScroll.m(40);
+        acceptTermsCheckBox.m(40);
 
-        termsScroll.a(new com.codename1.j.b.b() {
+        acceptTermsCheckBox.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
             }
@@ -1982,7 +1982,7 @@ public class VoucherStateMachine extends AppStateMachine {
             public void a(com.codename1.j.b.a evt) {
                 ae memnum = getMobileMemNumField(homeForm);
                 ae pass = getLoginPasswordField(homeForm);
-                if (termsScroll.F()) {
+                if (acceptTermsCheckBox.F()) {
                     loginMember(memnum.t().trim(), pass.t().trim(), getMobileMemNumLabel(homeForm));
                 } else {
                     getMobileMemNumLabel(homeForm).a_("voucherNameValueTextArea");
@@ -1998,9 +1998,9 @@ public class VoucherStateMachine extends AppStateMachine {
     private void setupProfileForm() {
 
         profileNameField = getFullNameTextField(homeForm);
-        profileSurnameField = getProfileMobileNumberField(homeForm);
+        profileMobileField = getProfileMobileNumberField(homeForm);
         profileEmailField = getProfileEmailAddressField(homeForm);
-        profilePhoneField = getProfileNewPasswordField(homeForm);
+        profilePasswordField = getProfileNewPasswordField(homeForm);
 
         if (progressDialog == null) {
             progressDialog = progressIndicatorFactory.a_();
@@ -2020,7 +2020,7 @@ public class VoucherStateMachine extends AppStateMachine {
                 Member status = (Member) readValue(dis);
                 if (status != null) {
                     profileNameField.b(status.getAddress());
-                    profileSurnameField.b(status.getStatus());
+                    profileMobileField.b(status.getStatus());
                     profileEmailField.b(status.getEmail());
                 }
 
@@ -2033,23 +2033,23 @@ public class VoucherStateMachine extends AppStateMachine {
 
         progressDialog.by();
 
-        com.codename1.j.a_2 tbtn = getProfileSaveButton(homeForm);
+        com.codename1.j.a_2 saveButton = getProfileSaveButton(homeForm);
         profileStatusLabel = getProfileMessageLabel(homeForm);
-        if (tbtn == profileSaveButton) {
+        if (saveButton == profileSaveButton) {
             return;
         }
-        profileSaveButton = tbtn;
+        profileSaveButton = saveButton;
 
-        tbtn.a(new com.codename1.j.b.b() {
+        saveButton.a(new com.codename1.j.b.b() {
             @Override
             public void a(com.codename1.j.b.a evt) {
-                if (!profileNameField.t().equals("") && !profileSurnameField.t().equals("") && !profileEmailField.t().equals("") && !profilePhoneField.t().equals("")) {
+                if (!profileNameField.t().equals("") && !profileMobileField.t().equals("") && !profileEmailField.t().equals("") && !profilePasswordField.t().equals("")) {
                     if (progressDialog == null) {
                         progressDialog = progressIndicatorFactory.a_();
                     } else {
                         progressDialog.bw();
                     }
-                    UpdateRequest tr = new UpdateRequest(member.getStatus() != null ? member.getStatus() : "", profileNameField.t(), profileEmailField.t(), profileSurnameField.t(), profilePhoneField.t(), member.getName()) {
+                    UpdateRequest tr = new UpdateRequest(member.getStatus() != null ? member.getStatus() : "", profileNameField.t(), profileEmailField.t(), profileMobileField.t(), profilePasswordField.t(), member.getName()) {
                         @Override
                         protected void a(InputStream input) throws IOException {
                             DataInputStream dis = new DataInputStream(input);
