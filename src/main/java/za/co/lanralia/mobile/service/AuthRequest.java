@@ -8,17 +8,10 @@ import za.co.lanralia.mobile.model.Member;
 
 public class AuthRequest extends Request {
 
-    Object[] arguments5;
-    int[] argumentTypes5;
     private Member authResult;
 
-    public AuthRequest(String phone, String pin, String password) {
-        arguments5 = new Object[3];
-        argumentTypes5 = new int[]{39, 39, 39};
-        arguments5[0] = phone;
-        arguments5[1] = pin;
-        arguments5[2] = password;
-        setArguments(arguments5, argumentTypes5, 4);
+    public AuthRequest(String memberNumber, String password, String type) {
+        setArguments(new Object[]{memberNumber, password, type}, new int[]{39, 39, 39}, 4);
     }
 
     @Override

@@ -9,14 +9,9 @@ import za.co.lanralia.mobile.model.Member;
 public class LoginRequest extends Request {
 
     private Member authResult;
-    Object[] arguments2;
-    int[] argumentTypes2;
 
-    public LoginRequest(String username) {
-        arguments2 = new Object[1];
-        argumentTypes2 = new int[]{39};
-        arguments2[0] = username;
-        setArguments(arguments2, argumentTypes2, 10);
+    public LoginRequest(String version) {
+        setArguments(new Object[]{version}, new int[]{39}, 10);
     }
 
     @Override

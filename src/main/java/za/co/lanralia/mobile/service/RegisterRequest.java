@@ -2,10 +2,7 @@ package za.co.lanralia.mobile.service;
 
 public class RegisterRequest extends Request {
 
-    Object[] arguments11 = new Object[3];
-    int[] argumentTypes11 = new int[]{39, 39, 39, 39, 39};
-
-    public RegisterRequest(String address, String email, String phone, String number, String code) {
-        setArguments(new Object[]{address, email, phone, number, code}, argumentTypes11, 13);
+    public RegisterRequest(String memberId, String friendName, String memberName, String friendMobile, String friendEmail) {
+        setArguments(new Object[]{memberId, friendName, memberName, friendMobile, friendEmail}, new int[]{39, 39, 39, 39, 39}, 13);
     }
 }
