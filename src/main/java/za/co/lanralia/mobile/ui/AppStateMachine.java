@@ -43,17 +43,17 @@ public abstract class AppStateMachine extends d {
     /**
      * Builds the first screen at once through initialize; the form it returns is not kept.
      */
-    public AppStateMachine(c overlay, String param, boolean vector) {
-        initialize(overlay, param, vector);
+    public AppStateMachine(c overlay, String param, boolean loadBefore) {
+        initialize(overlay, param, loadBefore);
     }
 
     /**
      * Registers component classes, optionally reads the resource named by param, then builds and
-     * returns the form named "Main". When vector is false, overlay is taken as the theme unchanged
-     * and loadTheme is not called. When vector is true and overlay is not null, overlay is still
+     * returns the form named "Main". When loadBefore is false, overlay is taken as the theme unchanged
+     * and loadTheme is not called. When loadBefore is true and overlay is not null, overlay is still
      * taken unchanged but is also passed to loadTheme.
      */
-    public i initialize(c overlay, String param, boolean vector) {
+    public i initialize(c overlay, String param, boolean loadBefore) {
         // Runs before the eleven fixed registrations below, so anything registered here happens
         // ahead of those calls.
         registerComponents();
@@ -72,7 +72,7 @@ public abstract class AppStateMachine extends d {
         d.a("Container", i.class);
 
         c theme;
-        if(vector) {
+        if(loadBefore) {
             if(overlay == null) {
                 try {
                     // A name ending in ".res" is read with c.d, and any other name with c.c. Only
@@ -135,7 +135,7 @@ public abstract class AppStateMachine extends d {
     }
 
     /**
-     * Same as the three-argument constructor with no overlay and vector true, so param names a
+     * Same as the three-argument constructor with no overlay and loadBefore true, so param names a
      * resource to read. A trailing ".res" still works but prints a warning.
      */
     public AppStateMachine(String param) {
@@ -577,13 +577,13 @@ public abstract class AppStateMachine extends d {
     }
 
     /**
-     * Switches on event.a(). Only 1 to 6, 10 to 12, 16 to 18, 23, 24, 27, 29, 31, 32, 34 and 35
+     * Switches on command.a(). Only 1 to 6, 10 to 12, 16 to 18, 23, 24, 27, 29, 31, 32, 34 and 35
      * have a case. Any other value, or a case whose consumesEvent method returns false, continues
      * to the routing after the switch.
      */
     @Override
-    protected void a(com.codename1.j.b.a ev, f_2 event) {
-        switch(event.a()) {
+    protected void a(com.codename1.j.b.a ev, f_2 command) {
+        switch(command.a()) {
             case 1:
                 if(selectAllVouchers()) {
                     ev.g();
