@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 2 to 12 on the text device, with the backend stand-in's data
+// The update check and the account jobs on the text device, with the backend stand-in's data
 class AccountJobsTest {
     static final String[] LOGIN = {"tab MainFormTabs 1", "type mobileMemNum 1001", "type loginPassword secret1",
         "check acceptTcButton", "tap loginButton"};

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Job 1, start, and job 21, exit
+// Start and exit
 class StartTest {
 
     @Test

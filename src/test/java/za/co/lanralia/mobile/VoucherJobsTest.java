@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 13 to 20 on the text device, with the backend stand-in's data
+// The voucher jobs on the text device, with the backend stand-in's data
 class VoucherJobsTest {
 
     static String[] loggedIn(String... then) {

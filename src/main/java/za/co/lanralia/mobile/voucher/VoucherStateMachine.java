@@ -133,7 +133,7 @@ public class VoucherStateMachine extends AppStateMachine {
     private String searchLatitude;
     private String searchLongitude;
     private int selectedTypeId;
-    private final com.codename1.f.b.a mapsApiKey = new com.codename1.f.b.a("YOUR_GOOGLE_MAPS_API_KEY");
+    private final com.codename1.f.b.a mapProvider = new com.codename1.f.b.a("YOUR_GOOGLE_MAPS_API_KEY");
     private final com.codename1.j.h.c theme = b();
     private i redeemCardContainer = createForm(theme, "MemberVoucherContainer");
     private i downloadCardContainer = createForm(theme, "MemberVoucherContainer");
@@ -1179,15 +1179,15 @@ public class VoucherStateMachine extends AppStateMachine {
         container.K();
         try {
             if (showAllVouchers) {
-                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                VoucherSearchLauncher.launch(currentLocation, mapProvider, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
             } else if (showCurrentLocation) {
-                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "CURRENT_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                VoucherSearchLauncher.launch(currentLocation, mapProvider, container, voucherSlots, "CURRENT_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
             } else if (showHomeLocation) {
-                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "HOME_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                VoucherSearchLauncher.launch(currentLocation, mapProvider, container, voucherSlots, "HOME_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
             } else if (showWorkLocation) {
-                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "WORK_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                VoucherSearchLauncher.launch(currentLocation, mapProvider, container, voucherSlots, "WORK_LOCATION_BASED_VOUCHER_SEARCH", dataStore, theme, progressDialog, screenWidth);
             } else {
-                VoucherSearchLauncher.launch(currentLocation, mapsApiKey, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
+                VoucherSearchLauncher.launch(currentLocation, mapProvider, container, voucherSlots, "ALL_VOUCHERS_SEARCH", dataStore, theme, progressDialog, screenWidth);
                 com.codename1.d.i.a("Invalid voucher search selection");
             }
             form.g(form.bN());
@@ -1757,7 +1757,7 @@ public class VoucherStateMachine extends AppStateMachine {
         currentArea.b(-28.497661);
         currentArea.c(24.684448);
 
-        e map = new e(mapsApiKey, currentArea, 5);
+        e map = new e(mapProvider, currentArea, 5);
 
         if (currentSearch.startsWith("download") && currentVoucher != null) {
             if (currentVoucher.getLatitude() != null && currentVoucher.getLongitude() != null) {
@@ -2017,14 +2017,14 @@ public class VoucherStateMachine extends AppStateMachine {
                     com.codename1.d.i.a("Error occurred when retrieving member profile.");
                 }
 
-                Member status = (Member) readValue(dis);
-                if (status != null) {
-                    profileNameField.b(status.getAddress());
-                    profileMobileField.b(status.getStatus());
-                    profileEmailField.b(status.getEmail());
+                Member profile = (Member) readValue(dis);
+                if (profile != null) {
+                    profileNameField.b(profile.getAddress());
+                    profileMobileField.b(profile.getStatus());
+                    profileEmailField.b(profile.getEmail());
                 }
 
-                if (status == null || status.getType() == null) {
+                if (profile == null || profile.getType() == null) {
                     getProfileMessageLabel(homeForm).b("No member profile details exist.");
                 }
             }
@@ -2058,10 +2058,10 @@ public class VoucherStateMachine extends AppStateMachine {
                                 com.codename1.d.i.a("Error occurred ");
                             }
 
-                            Member status = (Member) readValue(dis);
-                            if (status != null && status.getType() != null) {
+                            Member profile = (Member) readValue(dis);
+                            if (profile != null && profile.getType() != null) {
                                 profileStatusLabel.b("Member profile successfully updated.");
-                                dataStore.put("password", status.getPhone());
+                                dataStore.put("password", profile.getPhone());
                                 com.codename1.d.m.a().a("avDataStore", dataStore);
                             } else {
                                 profileStatusLabel.b("Member profile not successfully updated.");
