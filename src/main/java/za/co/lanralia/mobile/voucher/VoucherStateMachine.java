@@ -452,7 +452,7 @@ public class VoucherStateMachine extends AppStateMachine {
     }
 
     @Override
-    protected void onDisclaimerAccepted(g_2 form, com.codename1.j.b.a evt) {
+    protected void onDisclaimerAccepted(g_2 component, com.codename1.j.b.a evt) {
         dataStore.put("isUserNotifiedOfDisclaimerTerms", Boolean.TRUE);
     }
 
@@ -2079,6 +2079,6 @@ public class VoucherStateMachine extends AppStateMachine {
     }
 
     @Override
-    protected void onNearbyAction(g_2 form, com.codename1.j.b.a evt) {
+    protected void onNearbyAction(g_2 component, com.codename1.j.b.a evt) {
     }
 }
